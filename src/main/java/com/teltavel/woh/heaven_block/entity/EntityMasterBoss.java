@@ -1,0 +1,331 @@
+package com.teltavel.woh.heaven_block.entity;
+
+import com.google.common.base.Predicate;
+import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityHusk;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityPotion;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.BossInfoServer;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsBlockOHeaven.ModElement.Tag
+public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
+	public static final int ENTITYID = 6;
+	public static final int ENTITYID_RANGED = 7;
+	
+	public EntityMasterBoss(ElementsBlockOHeaven instance) {
+		super(instance, 14);
+		
+	}
+	
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityDevil.class)
+				.id(new ResourceLocation("heaven_block", "masterboss"), ENTITYID).name("masterboss")
+				.tracker(64, 3, true).egg(-16776961, -65536).build());
+	}
+	
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<>();
+		while (itr.hasNext()) {
+			ls.add(itr.next());
+		}
+		return ls.toArray(new Biome[ls.size()]);
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityDevil.class, renderManager -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("heaven_block:textures/master_boss.png");
+				}
+			};
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				@Override
+				protected void func_177177_a() {
+					field_177189_c = new ModelBiped(0.5f);
+					field_177186_d = new ModelBiped(1.0f);
+				}
+			});
+			return customRender;
+		});
+	}
+	
+	public static class EntityDevil extends EntityHusk {
+		
+		public EntityDevil(World world) {
+			super(world);
+			func_70105_a(0.5F, 1.95F);
+			field_70728_aV = 214748;
+			field_70178_ae = true;
+			func_94061_f(false);
+			func_82227_f(true);
+			func_146071_k(true);
+			func_96094_a(TextFormatting.DARK_RED + "Devil" + TextFormatting.RESET);
+			func_174805_g(true);
+
+			func_110163_bv();
+			func_98053_h(false);
+			isAggressive();
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Blocks.field_150350_a, 1));
+			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Blocks.field_150350_a, 1));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Blocks.field_150350_a, 1));
+			func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Blocks.field_150350_a, 1));
+			func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Blocks.field_150350_a, 1));
+			func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Blocks.field_150350_a, 1));
+			func_184642_a(EntityEquipmentSlot.MAINHAND, 0);
+			func_184642_a(EntityEquipmentSlot.OFFHAND, 0);
+			func_184642_a(EntityEquipmentSlot.HEAD, 0);
+			func_184642_a(EntityEquipmentSlot.CHEST, 0);
+			func_184642_a(EntityEquipmentSlot.LEGS, 0);
+			func_184642_a(EntityEquipmentSlot.FEET, 0);
+		}
+		
+		public boolean func_180427_aV() {
+			return true;
+		}
+		
+		public boolean func_98052_bS() {
+			return false;
+		}
+		
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+		public boolean func_70104_M() {
+			return false;
+		}
+
+		@Override
+		protected void func_175456_n() {
+			super.func_175456_n();
+			field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.16, true));
+			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
+			field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[]{}));
+			field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
+			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
+			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, (float)0.45));
+			field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityLiving.class, 100, false, false, new Predicate<Entity>() {
+				public boolean apply(@Nullable Entity entity) {
+					return !(entity instanceof EntityDevil);
+				}
+			}));
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.16, true));
+			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
+			field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[]{}));
+			field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
+			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
+			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, (float)0.45));
+			field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityLiving.class, 100, false, false, new Predicate<Entity>() {
+				public boolean apply(@Nullable Entity entity) {
+					return !(entity instanceof EntityDevil);
+				}
+			}));
+		}
+		
+		@SideOnly(Side.CLIENT)
+		public boolean isAggressive() {
+			return true;
+		}
+		
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+		
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+		
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+		
+		@Override
+		protected ResourceLocation func_184647_J() {
+			return new ResourceLocation("heaven_block", "masterboss");
+		}
+		
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+		}
+		
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.hurt")));
+		}
+		
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.death")));
+		}
+		
+		@Override
+		protected float func_70599_aP() {
+			return 2.0F;
+		}
+
+		
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof EntityPotion) {
+				return false;
+			}
+			if (source == DamageSource.field_76379_h) {
+				return false;
+			}
+			if (source == DamageSource.field_76367_g) {
+				return false;
+			}
+			if (source == DamageSource.field_76369_e) {
+				return false;
+			}
+			if (source == DamageSource.field_180137_b) {
+				return false;
+			}
+			if (source == DamageSource.field_191291_g) {
+				return false;
+			}
+			if (source == DamageSource.field_188407_q){
+				return false;
+			}
+			if (source == DamageSource.field_76372_a) {
+				return false;
+			}
+			if (source == DamageSource.field_190095_e) {
+				return false;
+			}
+			if (source == DamageSource.field_76371_c) {
+				return false;
+			}
+			if (source == DamageSource.field_76376_m) {
+				return false;
+			}
+			if (source == DamageSource.field_82727_n) {
+				return false;
+			}
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
+			IEntityLivingData boss = super.func_180482_a(difficulty, livingdata);
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			EntityDevil entity = this;
+			if (!field_70170_p.field_72995_K) {
+				field_70170_p.func_184148_a(null, x, y, z,
+						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
+						SoundCategory.MASTER, 1.0F, 1.0F);
+				entity.func_70606_j(entity.func_110138_aP());
+			}
+			return boss;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188790_f) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null && field_70170_p.func_175659_aa() != EnumDifficulty.HARD)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1900);
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null && field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(2300);
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(60);
+		}
+
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		private final BossInfoServer bossInfo = new BossInfoServer(
+				new TextComponentString(TextFormatting.DARK_RED + "Diavolo" + TextFormatting.RESET),
+				BossInfo.Color.GREEN, BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(EntityPlayerMP player) {
+			super.func_184178_b(player);
+			bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(EntityPlayerMP player) {
+			super.func_184203_c(player);
+			bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			this.bossInfo.func_186735_a((float) this.func_110143_aJ() / (float) this.func_110138_aP());
+			super.func_70071_h_();
+		}
+	}
+}

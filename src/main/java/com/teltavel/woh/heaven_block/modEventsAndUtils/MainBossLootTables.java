@@ -1,0 +1,5 @@
+package com.teltavel.woh.heaven_block.modEventsAndUtils;
+
+public class MainBossLootTables {
+
+}
