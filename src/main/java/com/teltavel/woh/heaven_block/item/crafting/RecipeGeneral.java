@@ -71,13 +71,13 @@ public class RecipeGeneral extends ElementsBlockOHeaven.ModElement {
     public RecipeGeneral(ElementsBlockOHeaven instance) {
         super(instance, 64);
     }
-    ItemStack skull = new ItemStack(Items.field_151144_bL, 1, 1);
-    ItemStack gildedRoka = new ItemStack(ItemGildedRokakaka.block, 1);
-    ItemStack goldenRoka = new ItemStack(ItemGoldenRokakaka.block, 1);
-    ItemStack goldenRoka1 = new ItemStack(ItemGoldenRokakaka.block1, 1, 1);
 
     @Override
     public void init(FMLInitializationEvent event) {
+        ItemStack skull = new ItemStack(Items.field_151144_bL, 1, 1);
+        ItemStack gildedRoka = new ItemStack(ItemGildedRokakaka.block, 1);
+        ItemStack goldenRoka = new ItemStack(ItemGoldenRokakaka.block, 1);
+        ItemStack goldenRoka1 = new ItemStack(ItemGoldenRokakaka.block1, 1, 1);
         GameRegistry.addSmelting(gildedRoka, new ItemStack(ItemRokakaka.block, 16), 5F);
         GameRegistry.addSmelting(BlockPreArtificialBedrockHighlyCompressed.block, new ItemStack(ItemArtificialBedrockBit.block, 1), 5F);
         GameRegistry.addSmelting(BlockArtificialBedrockHighQuality.block, new ItemStack(ItemArtificialBedrockIngotHighQuality.block, 1), 5F);

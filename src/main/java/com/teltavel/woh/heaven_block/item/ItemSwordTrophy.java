@@ -1,0 +1,67 @@
+package com.teltavel.woh.heaven_block.item;
+
+import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
+import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsBlockOHeaven.ModElement.Tag
+public class ItemSwordTrophy extends ElementsBlockOHeaven.ModElement {
+	@GameRegistry.ObjectHolder("heaven_block:sword_trophy")
+	public static final Item block = null;
+
+	public ItemSwordTrophy(ElementsBlockOHeaven instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("heaven_block:swordtrophy", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("swordtrophy");
+			setRegistryName("sword_trophy");
+			func_77637_a(TabHeavenBlock.tab);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack itemstack, IBlockState state) {
+			return 1.0F;
+		}
+
+		@Override
+		public EnumRarity func_77613_e(ItemStack stack) {
+			return EnumRarity.RARE;
+		}
+	}
+}

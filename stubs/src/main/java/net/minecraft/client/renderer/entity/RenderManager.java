@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
+package net.minecraft.client.renderer.entity;
+
+/** Client-only: hands itself to render factories, draws nothing. */
+public class RenderManager {
+}

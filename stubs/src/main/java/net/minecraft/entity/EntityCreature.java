@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
+package net.minecraft.entity;
+
+public abstract class EntityCreature extends EntityLiving {
+}

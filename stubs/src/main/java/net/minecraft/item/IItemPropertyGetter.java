@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
+package net.minecraft.item;
+
+public interface IItemPropertyGetter {
+    float func_185085_a(net.minecraft.item.ItemStack p0, net.minecraft.world.World p1, net.minecraft.entity.EntityLivingBase p2); // apply
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final EnumActionResult type;
+	private final T result;
+
+	public ActionResult(EnumActionResult type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public EnumActionResult func_188397_a() { // getType
+		return type;
+	}
+
+	public T func_188398_b() { // getResult
+		return result;
+	}
+
+	public static <T> ActionResult<T> newResult(EnumActionResult type, T result) {
+		return new ActionResult<T>(type, result);
+	}
+}

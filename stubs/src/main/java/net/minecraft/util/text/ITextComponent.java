@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150260_c(); // getUnformattedText
+
+	default String func_150254_d() { // getFormattedText
+		return func_150260_c();
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Forge's code, only what Heaven Block uses.
+package net.minecraftforge.fml.common.discovery;
+
+import java.lang.annotation.Annotation;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The classes of the mod, looked up by the annotations they carry (the launcher lists the mod's class files). */
+public class ASMDataTable {
+	private final List<Class<?>> classes;
+
+	public ASMDataTable(List<Class<?>> classes) {
+		this.classes = classes;
+	}
+
+	@SuppressWarnings("unchecked")
+	public Set<ASMData> getAll(String annotationName) {
+		Set<ASMData> found = new LinkedHashSet<>();
+		for (Class<?> c : classes) {
+			for (Annotation a : c.getAnnotations()) {
+				if (a.annotationType().getName().equals(annotationName) || a.annotationType().getCanonicalName().equals(annotationName))
+					found.add(new ASMData(annotationName, c.getName()));
+			}
+		}
+		return found;
+	}
+
+	public static class ASMData {
+		private final String annotationName;
+		private final String className;
+
+		public ASMData(String annotationName, String className) {
+			this.annotationName = annotationName;
+			this.className = className;
+		}
+
+		public String getAnnotationName() {
+			return annotationName;
+		}
+
+		public String getClassName() {
+			return className;
+		}
+	}
+}

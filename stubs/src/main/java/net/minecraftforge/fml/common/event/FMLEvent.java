@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): not Forge's code, only what Heaven Block uses.
+package net.minecraftforge.fml.common.event;
+
+public class FMLEvent {
+}
