@@ -1,7 +1,64 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.advancements;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ResourceLocation;
+
+/** A player's advancement progress, per advancement. */
 public class PlayerAdvancements {
-    public net.minecraft.advancements.AdvancementProgress func_192747_a(net.minecraft.advancements.Advancement p0) { return null; } // getProgress
-    public boolean func_192750_a(net.minecraft.advancements.Advancement p0, java.lang.String p1) { return false; } // grantCriterion
+	private final EntityPlayerMP player;
+	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
+	/** The advancements this player completed, in the order they were completed. */
+	public final List<Advancement> completed = new ArrayList<>();
+
+	public PlayerAdvancements(EntityPlayerMP player) {
+		this.player = player;
+	}
+
+	public EntityPlayerMP getPlayer() {
+		return player;
+	}
+
+	/** The player's progress on the advancement (made empty on first ask). */
+	public AdvancementProgress func_192747_a(Advancement advancement) { // getProgress
+		if (advancement == null)
+			throw new NullPointerException("advancement");
+		return progress.computeIfAbsent(advancement, AdvancementProgress::new);
+	}
+
+	/** Grants the criterion; whether it changed anything. Completing the advancement records it in completed. */
+	public boolean func_192750_a(Advancement advancement, String criterion) { // grantCriterion
+		AdvancementProgress p = func_192747_a(advancement);
+		boolean wasDone = p.func_192105_a();
+		boolean changed = p.func_192109_a(criterion);
+		if (changed && !wasDone && p.func_192105_a())
+			completed.add(advancement);
+		return changed;
+	}
+
+	public boolean func_192744_b(Advancement advancement, String criterion) { // revokeCriterion
+		AdvancementProgress p = func_192747_a(advancement);
+		boolean wasDone = p.func_192105_a();
+		boolean changed = p.func_192101_b(criterion);
+		if (changed && wasDone)
+			completed.remove(advancement);
+		return changed;
+	}
+
+	/** Stand-in: whether the player completed the advancement of that id. */
+	public boolean isDone(ResourceLocation id) {
+		for (Map.Entry<Advancement, AdvancementProgress> e : progress.entrySet())
+			if (e.getKey().func_192067_g().equals(id))
+				return e.getValue().func_192105_a();
+		return false;
+	}
+
+	public Map<Advancement, AdvancementProgress> getAllProgress() {
+		return progress;
+	}
 }

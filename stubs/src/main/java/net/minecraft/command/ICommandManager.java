@@ -2,4 +2,5 @@
 package net.minecraft.command;
 
 public interface ICommandManager {
+	int func_71556_a(ICommandSender sender, String rawCommand); // executeCommand
 }

@@ -1,6 +1,35 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity;
 
+import net.minecraft.world.World;
+
+/** A creature with an age: negative is a child. */
 public abstract class EntityAgeable extends EntityCreature {
-    public boolean func_70631_g_() { return false; } // isChild
+	private int growingAge;
+
+	public EntityAgeable(World world) {
+		super(world);
+	}
+
+	public int func_70874_b() { // getGrowingAge
+		return growingAge;
+	}
+
+	public void func_70873_a(int age) { // setGrowingAge
+		growingAge = age;
+	}
+
+	@Override
+	public boolean func_70631_g_() { // isChild
+		return growingAge < 0;
+	}
+
+	@Override
+	public void func_70636_d() { // onLivingUpdate
+		super.func_70636_d();
+		if (growingAge < 0)
+			growingAge++;
+		else if (growingAge > 0)
+			growingAge--;
+	}
 }

@@ -2,5 +2,6 @@
 package net.minecraft.entity;
 
 public interface IProjectile {
-    void func_70186_c(double p0, double p1, double p2, float p3, float p4); // shoot
+	/** Sets the motion along (x, y, z) at that speed, spread by the inaccuracy. */
+	void func_70186_c(double x, double y, double z, float velocity, float inaccuracy); // shoot
 }

@@ -1,6 +1,18 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
+
+/** An open inventory screen; the stand-in has no slots, only whether it was closed. */
 public class Container {
-    public void func_75134_a(net.minecraft.entity.player.EntityPlayer p0) {  } // onContainerClosed
+	public int field_75152_c; // windowId
+	private boolean closed;
+
+	public void func_75134_a(EntityPlayer player) { // onContainerClosed
+		closed = true;
+	}
+
+	public boolean isClosed() {
+		return closed;
+	}
 }

@@ -1,6 +1,52 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.potion;
 
+/** A potion (status effect) kind: harmful or not, its colour and name; registered under its vanilla name. */
 public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Potion> {
-    public boolean func_76398_f() { return false; } // isBadEffect
+	private final boolean isBadEffect;
+	private final int liquidColor;
+	private String name = "";
+	private boolean beneficial;
+
+	public Potion(boolean isBadEffect, int liquidColor) {
+		this.isBadEffect = isBadEffect;
+		this.liquidColor = liquidColor;
+	}
+
+	/** Stand-in: a potion with its translation name, e.g. new Potion("effect.moveSpeed", false, 8171462). */
+	public Potion(String name, boolean isBadEffect, int liquidColor) {
+		this(isBadEffect, liquidColor);
+		this.name = name;
+	}
+
+	public boolean func_76398_f() { // isBadEffect
+		return isBadEffect;
+	}
+
+	public int func_76401_j() { // getLiquidColor
+		return liquidColor;
+	}
+
+	public Potion func_76390_b(String name) { // setPotionName
+		this.name = name;
+		return this;
+	}
+
+	public String func_76393_a() { // getName
+		return name;
+	}
+
+	public Potion func_188413_j() { // setBeneficial
+		beneficial = true;
+		return this;
+	}
+
+	public boolean isBeneficial() {
+		return beneficial;
+	}
+
+	@Override
+	public String toString() {
+		return getRegistryName() != null ? getRegistryName().toString() : name;
+	}
 }

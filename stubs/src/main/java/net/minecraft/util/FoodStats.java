@@ -1,10 +1,43 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.util;
 
+/** A player's hunger: food level (starts 20, at most 20), saturation (starts 5, at most the food level), exhaustion. */
 public class FoodStats {
-    public void func_75114_a(int p0) {  } // setFoodLevel
-    public float func_75115_e() { return 0; } // getSaturationLevel
-    public int func_75116_a() { return 0; } // getFoodLevel
-    public void func_75119_b(float p0) {  } // setFoodSaturationLevel
-    public void func_75122_a(int p0, float p1) {  } // addStats
+	private int foodLevel = 20;
+	private float foodSaturationLevel = 5.0F;
+	private float foodExhaustionLevel;
+
+	/** Adds food (at most 20 in all) and food x saturation modifier x 2 saturation (at most the food level), as vanilla: no lower bound. */
+	public void func_75122_a(int food, float saturationModifier) { // addStats
+		foodLevel = Math.min(food + foodLevel, 20);
+		foodSaturationLevel = Math.min(foodSaturationLevel + food * saturationModifier * 2.0F, foodLevel);
+	}
+
+	public int func_75116_a() { // getFoodLevel
+		return foodLevel;
+	}
+
+	public void func_75114_a(int level) { // setFoodLevel
+		foodLevel = level;
+	}
+
+	public float func_75115_e() { // getSaturationLevel
+		return foodSaturationLevel;
+	}
+
+	public void func_75119_b(float level) { // setFoodSaturationLevel
+		foodSaturationLevel = level;
+	}
+
+	public boolean func_75121_c() { // needFood
+		return foodLevel < 20;
+	}
+
+	public void func_75113_a(float exhaustion) { // addExhaustion
+		foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F);
+	}
+
+	public float getExhaustion() {
+		return foodExhaustionLevel;
+	}
 }

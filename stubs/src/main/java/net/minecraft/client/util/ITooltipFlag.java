@@ -1,5 +1,25 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.client.util;
 
+/** Whether a tooltip is the advanced one (F3+H). */
 public interface ITooltipFlag {
+	/** Not advanced unless the flag says so (use TooltipFlags.NORMAL / ADVANCED). */
+	default boolean func_194127_a() { // isAdvanced
+		return false;
+	}
+
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL(false), ADVANCED(true);
+
+		private final boolean advanced;
+
+		TooltipFlags(boolean advanced) {
+			this.advanced = advanced;
+		}
+
+		@Override
+		public boolean func_194127_a() {
+			return advanced;
+		}
+	}
 }

@@ -1,6 +1,30 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.world.WorldServer;
+
+/** The server's player: made from a world and a game profile; keeps its advancements. */
 public class EntityPlayerMP extends EntityPlayer {
-    public net.minecraft.advancements.PlayerAdvancements func_192039_O() { return null; } // getAdvancements
+	private final PlayerAdvancements advancements;
+
+	public EntityPlayerMP(WorldServer world, GameProfile profile) {
+		super(world, profile);
+		advancements = new PlayerAdvancements(this);
+	}
+
+	public PlayerAdvancements func_192039_O() { // getAdvancements
+		return advancements;
+	}
+
+	public WorldServer func_71121_q() { // getServerWorld
+		return (WorldServer) field_70170_p;
+	}
+
+	@Override
+	public boolean func_174792_t_() { // sendCommandFeedback
+		return true;
+	}
 }

@@ -1,5 +1,48 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.projectile;
 
-public class EntityPotion extends net.minecraft.entity.Entity implements net.minecraft.entity.IProjectile {
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** A thrown potion: its stack, its thrower and its motion (it does not fly or splash in the stand-in). */
+public class EntityPotion extends Entity implements IProjectile {
+	private ItemStack potion = ItemStack.field_190927_a;
+	private EntityLivingBase thrower;
+
+	public EntityPotion(World world) {
+		super(world);
+		func_70105_a(0.25F, 0.25F);
+	}
+
+	public EntityPotion(World world, double x, double y, double z, ItemStack potion) {
+		this(world);
+		func_70107_b(x, y, z);
+		this.potion = potion;
+	}
+
+	public EntityPotion(World world, EntityLivingBase thrower, ItemStack potion) {
+		this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1, thrower.field_70161_v, potion);
+		this.thrower = thrower;
+	}
+
+	public ItemStack func_184543_l() { // getPotion
+		return potion;
+	}
+
+	public EntityLivingBase func_85052_h() { // getThrower
+		return thrower;
+	}
+
+	@Override
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { // shoot
+		double length = Math.sqrt(x * x + y * y + z * z);
+		if (length < 1.0E-7)
+			length = 1.0;
+		field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+		field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+		field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
+	}
 }

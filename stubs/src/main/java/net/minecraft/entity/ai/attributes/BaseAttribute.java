@@ -2,6 +2,56 @@
 package net.minecraft.entity.ai.attributes;
 
 public abstract class BaseAttribute implements IAttribute {
-    public java.lang.String func_111108_a() { return null; } // getName
-    public double func_111110_b() { return 0; } // getDefaultValue
+	private final IAttribute parent;
+	private final String name;
+	private final double defaultValue;
+	private boolean shouldWatch;
+
+	protected BaseAttribute(IAttribute parent, String name, double defaultValue) {
+		this.parent = parent;
+		this.name = name;
+		this.defaultValue = defaultValue;
+		if (name == null)
+			throw new IllegalArgumentException("Name cannot be null!");
+	}
+
+	@Override
+	public String func_111108_a() { // getName
+		return name;
+	}
+
+	@Override
+	public double func_111110_b() { // getDefaultValue
+		return defaultValue;
+	}
+
+	@Override
+	public boolean func_111111_c() { // getShouldWatch
+		return shouldWatch;
+	}
+
+	public BaseAttribute func_111112_a(boolean watch) { // setShouldWatch
+		shouldWatch = watch;
+		return this;
+	}
+
+	@Override
+	public IAttribute func_180372_d() { // getParent
+		return parent;
+	}
+
+	@Override
+	public int hashCode() {
+		return name.hashCode();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof IAttribute && name.equals(((IAttribute) o).func_111108_a());
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }
