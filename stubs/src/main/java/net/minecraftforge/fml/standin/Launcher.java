@@ -84,7 +84,7 @@ public class Launcher {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class on the class path");
 		Loader.setActiveModId(modClass.getAnnotation(Mod.class).modid());
-		Blocks.class.getName();
+		net.minecraft.init.Bootstrap.register();
 		registerVanilla();
 		mod = modClass.getConstructor().newInstance();
 		for (Field f : modClass.getDeclaredFields())
@@ -104,14 +104,14 @@ public class Launcher {
 		return mod;
 	}
 
-	/** The vanilla blocks and items go into the registries before the mod's. */
-	private static void registerVanilla() throws IllegalAccessException {
-		for (Field f : Blocks.class.getFields())
-			if (f.get(null) instanceof Block && !ForgeRegistries.BLOCKS.containsKey(((Block) f.get(null)).getRegistryName()))
-				ForgeRegistries.BLOCKS.register((Block) f.get(null));
-		for (Field f : net.minecraft.init.Items.class.getFields())
-			if (f.get(null) instanceof Item && !ForgeRegistries.ITEMS.containsKey(((Item) f.get(null)).getRegistryName()))
-				ForgeRegistries.ITEMS.register((Item) f.get(null));
+	/** The vanilla blocks, items and sounds go into the registries before the mod's. */
+	private static void registerVanilla() {
+		for (Block block : Blocks.VANILLA)
+			ForgeRegistries.BLOCKS.register(block);
+		for (Item item : net.minecraft.init.Items.all())
+			ForgeRegistries.ITEMS.register(item);
+		for (SoundEvent sound : net.minecraft.init.SoundEvents.VANILLA)
+			ForgeRegistries.SOUND_EVENTS.register(sound);
 	}
 
 	private static void callHandlers(Object event) throws Exception {
