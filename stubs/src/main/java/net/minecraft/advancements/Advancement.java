@@ -29,11 +29,6 @@ public class Advancement {
 		this.title = title;
 	}
 
-	/** Stand-in: an advancement needing every one of its criteria. */
-	public Advancement(ResourceLocation id, List<String> criteria) {
-		this(id, criteria, null, null);
-	}
-
 	public ResourceLocation func_192067_g() { // getId
 		return id;
 	}
@@ -43,20 +38,8 @@ public class Advancement {
 		return criteria;
 	}
 
-	public String[][] func_192074_h() { // getRequirements
-		String[][] out = new String[requirements.size()][];
-		for (int i = 0; i < out.length; i++)
-			out[i] = requirements.get(i).toArray(new String[0]);
-		return out;
-	}
-
 	public List<List<String>> getRequirementLists() {
 		return requirements;
-	}
-
-	/** The display title from the file (null when it has none). */
-	public String getTitle() {
-		return title;
 	}
 
 	@Override

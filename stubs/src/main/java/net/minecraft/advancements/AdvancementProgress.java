@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -37,25 +36,9 @@ public class AdvancementProgress {
 		return remaining;
 	}
 
-	public Iterable<String> func_192102_e() { // getCompletedCriteria
-		return new ArrayList<>(granted);
-	}
-
 	/** Grants the criterion; false when it is unknown or already granted. */
 	public boolean func_192109_a(String criterion) { // grantCriterion
 		return advancement.getCriteriaNames().contains(criterion) && granted.add(criterion);
-	}
-
-	public boolean func_192101_b(String criterion) { // revokeCriterion
-		return granted.remove(criterion);
-	}
-
-	public Set<String> getGrantedCriteria() {
-		return Collections.unmodifiableSet(granted);
-	}
-
-	public Advancement getAdvancement() {
-		return advancement;
 	}
 
 	@Override

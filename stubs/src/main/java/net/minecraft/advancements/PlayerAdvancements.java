@@ -20,10 +20,6 @@ public class PlayerAdvancements {
 		this.player = player;
 	}
 
-	public EntityPlayerMP getPlayer() {
-		return player;
-	}
-
 	/** The player's progress on the advancement (made empty on first ask). */
 	public AdvancementProgress func_192747_a(Advancement advancement) { // getProgress
 		if (advancement == null)
@@ -41,24 +37,11 @@ public class PlayerAdvancements {
 		return changed;
 	}
 
-	public boolean func_192744_b(Advancement advancement, String criterion) { // revokeCriterion
-		AdvancementProgress p = func_192747_a(advancement);
-		boolean wasDone = p.func_192105_a();
-		boolean changed = p.func_192101_b(criterion);
-		if (changed && wasDone)
-			completed.remove(advancement);
-		return changed;
-	}
-
 	/** Stand-in: whether the player completed the advancement of that id. */
 	public boolean isDone(ResourceLocation id) {
 		for (Map.Entry<Advancement, AdvancementProgress> e : progress.entrySet())
 			if (e.getKey().func_192067_g().equals(id))
 				return e.getValue().func_192105_a();
 		return false;
-	}
-
-	public Map<Advancement, AdvancementProgress> getAllProgress() {
-		return progress;
 	}
 }

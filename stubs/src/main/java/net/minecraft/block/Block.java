@@ -62,17 +62,9 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 		return "tile." + unlocalizedName;
 	}
 
-	public String func_149732_F() { // getLocalizedName
-		return net.minecraft.util.text.translation.I18n.func_74838_a(func_149739_a() + ".name");
-	}
-
 	public Block func_149672_a(SoundType sound) { // setSoundType
 		field_149762_H = sound;
 		return this;
-	}
-
-	public SoundType getSoundType() {
-		return field_149762_H;
 	}
 
 	public Block func_149711_c(float hardness) { // setHardness

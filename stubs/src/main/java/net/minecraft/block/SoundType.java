@@ -2,10 +2,8 @@
 package net.minecraft.block;
 
 public class SoundType {
-	public static final SoundType field_185848_a = new SoundType("wood"); // WOOD
 	public static final SoundType field_185851_d = new SoundType("stone"); // STONE
 	public static final SoundType field_185852_e = new SoundType("metal"); // METAL
-	public static final SoundType field_185853_f = new SoundType("glass"); // GLASS
 	public static final SoundType field_185855_h = new SoundType("sand"); // SAND
 	private final String name;
 

@@ -2,13 +2,11 @@
 package net.minecraft.creativetab;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.text.translation.I18n;
 
 /** A creative tab: its label, icon and background; every tab made joins the list of tabs. */
 public abstract class CreativeTabs {
@@ -61,7 +59,6 @@ public abstract class CreativeTabs {
 	private final String tabLabel;
 	private final int tabIndex;
 	private String backgroundTexture = "items.png";
-	private ItemStack iconItemStack = ItemStack.field_190927_a;
 
 	public CreativeTabs(String label) {
 		this.tabLabel = label;
@@ -70,45 +67,16 @@ public abstract class CreativeTabs {
 		field_78032_a = TABS.toArray(new CreativeTabs[0]);
 	}
 
-	/** Stand-in: every tab made so far, vanilla's first. */
-	public static List<CreativeTabs> getTabs() {
-		return Collections.unmodifiableList(TABS);
-	}
-
-	public int func_78021_a() { // getTabIndex
-		return tabIndex;
-	}
-
 	public String func_78013_b() { // getTabLabel
 		return tabLabel;
-	}
-
-	public String func_78024_c() { // getTranslatedTabLabel
-		return "itemGroup." + tabLabel;
-	}
-
-	/** The tab's name through the lang files. */
-	public String getTranslatedName() {
-		return I18n.func_74838_a(func_78024_c());
 	}
 
 	/** The icon as the tab gives it. */
 	public abstract ItemStack func_78016_d(); // getTabIconItem
 
-	/** The icon, asked of the tab once and then kept. */
-	public ItemStack func_151244_d() { // getIconItemStack
-		if (iconItemStack.func_190926_b())
-			iconItemStack = func_78016_d();
-		return iconItemStack;
-	}
-
 	public CreativeTabs func_78025_a(String texture) { // setBackgroundImageName
 		this.backgroundTexture = texture;
 		return this;
-	}
-
-	public String func_78015_f() { // getBackgroundImageName
-		return backgroundTexture;
 	}
 
 	/** Forge: whether the tab shows a search bar. */

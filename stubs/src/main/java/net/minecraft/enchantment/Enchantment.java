@@ -42,25 +42,9 @@ public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEnt
 		return BY_ID.get(id);
 	}
 
-	public static Enchantment func_180305_b(String name) { // getEnchantmentByLocation
-		return field_185264_b.func_82594_a(new ResourceLocation(name));
-	}
-
 	/** Stand-in: every enchantment made so far. */
 	public static Collection<Enchantment> getAll() {
 		return Collections.unmodifiableCollection(BY_ID.values());
-	}
-
-	public int func_77319_d() { // getMinLevel
-		return 1;
-	}
-
-	public int func_77325_b() { // getMaxLevel
-		return maxLevel;
-	}
-
-	public boolean func_190936_d() { // isCurse
-		return curse;
 	}
 
 	public String func_77320_a() { // getName

@@ -40,22 +40,4 @@ public class EnchantmentHelper {
 		}
 		return map;
 	}
-
-	/** Replaces the stack's "ench" list with the map's entries (removed when the map is empty). */
-	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack) { // setEnchantments
-		NBTTagList list = new NBTTagList();
-		for (Map.Entry<Enchantment, Integer> e : enchantments.entrySet()) {
-			if (e.getKey() == null)
-				continue;
-			NBTTagCompound entry = new NBTTagCompound();
-			entry.func_74777_a("id", (short) Enchantment.func_185258_b(e.getKey()));
-			entry.func_74777_a("lvl", (short) (int) e.getValue());
-			list.func_74742_a(entry);
-		}
-		if (list.func_74745_c() > 0) {
-			stack.func_77983_a("ench", list);
-		} else if (stack.func_77942_o()) {
-			stack.func_77978_p().func_82580_o("ench");
-		}
-	}
 }

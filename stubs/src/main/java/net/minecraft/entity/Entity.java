@@ -89,26 +89,14 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		return customEntityData;
 	}
 
-	public void onAddedToWorld() {
-		addedToWorld = true;
-	}
-
 	public void onRemovedFromWorld() {
 		addedToWorld = false;
-	}
-
-	public boolean isAddedToWorld() {
-		return addedToWorld;
 	}
 
 	// ---- identity, name ----
 
 	public UUID func_110124_au() { // getUniqueID
 		return field_96093_i;
-	}
-
-	public String func_189512_bd() { // getCachedUniqueIdString
-		return field_96093_i.toString();
 	}
 
 	/** The custom name, else the translated name of its registered entity entry (entity.<name>.name), else its class name. */
@@ -142,10 +130,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 
 	public void func_174805_g(boolean value) { // setAlwaysRenderNameTag
 		alwaysRenderNameTag = value;
-	}
-
-	public boolean func_174833_aM() { // getAlwaysRenderNameTag
-		return alwaysRenderNameTag;
 	}
 
 	// ---- ICommandSender ----
@@ -235,10 +219,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_70011_f(double x, double y, double z) { // getDistance
-		return Math.sqrt(func_70092_e(x, y, z));
-	}
-
 	/** The unit vector the entity looks along, from its yaw and pitch. */
 	public Vec3d func_70040_Z() { // getLookVec
 		double yaw = Math.toRadians(field_70177_z);
@@ -297,16 +277,8 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		sprinting = value;
 	}
 
-	public boolean func_82150_aj() { // isInvisible
-		return invisible;
-	}
-
 	public void func_82142_c(boolean value) { // setInvisible
 		invisible = value;
-	}
-
-	public boolean func_174814_R() { // isSilent
-		return silent;
 	}
 
 	public void func_174810_b(boolean value) { // setSilent
@@ -317,17 +289,9 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		invulnerable = value;
 	}
 
-	public boolean func_190530_aW() { // getIsInvulnerable
-		return invulnerable;
-	}
-
 	/** An invulnerable entity takes only damage that harms creative players (the void, /kill). */
 	public boolean func_180431_b(DamageSource source) { // isEntityInvulnerable
 		return invulnerable && !source.func_76357_e();
-	}
-
-	public int func_70086_ai() { // getAir
-		return air;
 	}
 
 	public void func_70050_g(int air) { // setAir
@@ -352,10 +316,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 
 	public boolean func_96092_aw() { // isPushedByWater
 		return true;
-	}
-
-	public boolean func_70067_L() { // canBeCollidedWith
-		return false;
 	}
 
 	// ---- surroundings ----
@@ -407,10 +367,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 
 	public boolean func_70027_ad() { // isBurning
 		return fire > 0;
-	}
-
-	public int getFireTicks() {
-		return fire;
 	}
 
 	public boolean func_70045_F() { // isImmuneToFire

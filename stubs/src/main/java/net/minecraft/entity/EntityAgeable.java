@@ -11,14 +11,6 @@ public abstract class EntityAgeable extends EntityCreature {
 		super(world);
 	}
 
-	public int func_70874_b() { // getGrowingAge
-		return growingAge;
-	}
-
-	public void func_70873_a(int age) { // setGrowingAge
-		growingAge = age;
-	}
-
 	@Override
 	public boolean func_70631_g_() { // isChild
 		return growingAge < 0;

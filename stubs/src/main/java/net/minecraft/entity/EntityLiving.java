@@ -27,7 +27,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	private boolean persistenceRequired;
 	private boolean noAI;
 	private boolean canPickUpLoot;
-	private EntityLivingBase attackTarget;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -59,10 +58,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		persistenceRequired = true;
 	}
 
-	public boolean func_104002_bU() { // isNoDespawnRequired
-		return persistenceRequired;
-	}
-
 	protected boolean func_70692_ba() { // canDespawn
 		return true;
 	}
@@ -71,28 +66,12 @@ public abstract class EntityLiving extends EntityLivingBase {
 		noAI = value;
 	}
 
-	public boolean func_175446_cd() { // isAIDisabled
-		return noAI;
-	}
-
 	public boolean func_98052_bS() { // canPickUpLoot
 		return canPickUpLoot;
 	}
 
 	public void func_98053_h(boolean value) { // setCanPickUpLoot
 		canPickUpLoot = value;
-	}
-
-	public EntityLivingBase func_70638_az() { // getAttackTarget
-		return attackTarget;
-	}
-
-	public void func_70624_b(EntityLivingBase target) { // setAttackTarget
-		attackTarget = target;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	// ---- sounds ----

@@ -43,7 +43,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float field_191988_bg; // moveForward
 	public float field_70702_br; // moveStrafing
-	public float field_70701_bs; // moveVertical
 	public int field_70725_aQ; // deathTime
 	public int field_70737_aN; // hurtTime
 	public float field_70747_aH = 0.02F; // jumpMovementFactor
@@ -142,11 +141,6 @@ public abstract class EntityLivingBase extends Entity {
 		return instance == null ? 0.0F : (float) instance.func_111126_e();
 	}
 
-	public void func_70691_i(float amount) { // heal
-		if (func_110143_aJ() > 0.0F)
-			func_70606_j(func_110143_aJ() + amount);
-	}
-
 	public float func_110139_bj() { // getAbsorptionAmount
 		return absorption;
 	}
@@ -158,11 +152,6 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public boolean func_70089_S() { // isEntityAlive
 		return !field_70128_L && func_110143_aJ() > 0.0F;
-	}
-
-	public int func_70658_aO() { // getTotalArmorValue
-		IAttributeInstance armor = func_110148_a(SharedMonsterAttributes.field_188791_g);
-		return armor == null ? 0 : (int) Math.floor(armor.func_111126_e());
 	}
 
 	public CombatTracker func_110142_aN() { // getCombatTracker
@@ -177,27 +166,14 @@ public abstract class EntityLivingBase extends Entity {
 		return EnumCreatureAttribute.UNDEFINED;
 	}
 
-	public EntityLivingBase func_70643_av() { // getRevengeTarget
-		return revengeTarget;
-	}
-
 	public void func_70604_c(EntityLivingBase target) { // setRevengeTarget
 		revengeTarget = target;
-	}
-
-	/** The player who hit it within the last 100 ticks, if any. */
-	public EntityPlayer getAttackingPlayer() {
-		return field_70718_bc > 0 ? field_70717_bb : null;
 	}
 
 	// ---- potions ----
 
 	public Collection<PotionEffect> func_70651_bq() { // getActivePotionEffects
 		return new ArrayList<>(activePotions.values());
-	}
-
-	public Map<Potion, PotionEffect> func_193076_bZ() { // getActivePotionMap
-		return activePotions;
 	}
 
 	public boolean func_70644_a(Potion potion) { // isPotionActive
@@ -216,10 +192,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (old == null || effect.func_76458_c() > old.func_76458_c()
 				|| effect.func_76458_c() == old.func_76458_c() && effect.func_76459_b() > old.func_76459_b())
 			activePotions.put(effect.func_188419_a(), effect);
-	}
-
-	public PotionEffect func_184596_c(Potion potion) { // removeActivePotionEffect
-		return activePotions.remove(potion);
 	}
 
 	public void func_184589_d(Potion potion) { // removePotionEffect
@@ -251,13 +223,6 @@ public abstract class EntityLivingBase extends Entity {
 			handItems[slot.func_188454_b()] = stack;
 		else
 			armorItems[slot.func_188454_b()] = stack;
-	}
-
-	public Iterable<ItemStack> func_184193_aE() { // getArmorInventoryList
-		java.util.List<ItemStack> list = new ArrayList<>();
-		for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] { EntityEquipmentSlot.FEET, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.HEAD })
-			list.add(func_184582_a(slot));
-		return list;
 	}
 
 	public ItemStack func_184586_b(EnumHand hand) { // getHeldItem
@@ -297,18 +262,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_184587_cr() { // isHandActive
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public EnumHand func_184600_cs() { // getActiveHand
-		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() { // getActiveItemStack
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() { // getItemInUseCount
-		return field_184628_bn;
 	}
 
 	public void func_184602_cy() { // resetActiveHand

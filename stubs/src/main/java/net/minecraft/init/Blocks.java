@@ -48,8 +48,6 @@ public class Blocks {
 	public static final Block COBBLESTONE = rock("cobblestone", "stonebrick", 2.0F, 10.0F, 0);
 	public static final Block field_150344_f = wood("planks", "wood", 2.0F, 5.0F); // PLANKS
 	public static final Block field_150357_h = block("bedrock", "bedrock", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F), true); // BEDROCK
-	public static final Block IRON_ORE = rock("iron_ore", "oreIron", 3.0F, 5.0F, 1);
-	public static final Block GOLD_ORE = rock("gold_ore", "oreGold", 3.0F, 5.0F, 2);
 	public static final Block field_150365_q = ore("coal_ore", "oreCoal", Items.COAL, 1, 1, 0, 2, 0); // COAL_ORE
 	public static final Block field_150364_r = wood("log", "log", 2.0F, 0.0F); // LOG
 	public static final Block field_150362_t = noDrop(block("leaves", "leaves", new Block(LEAVES_M).func_149711_c(0.2F).func_149713_g(1), true)); // LEAVES
@@ -65,7 +63,6 @@ public class Blocks {
 	public static final Block field_150486_ae = block("chest", "chest", new Block(Material.field_151575_d).func_149711_c(2.5F).withTileEntity(), true); // CHEST
 	public static final Block field_150482_ag = ore("diamond_ore", "oreDiamond", Items.DIAMOND, 1, 1, 3, 7, 2); // DIAMOND_ORE
 	public static final Block field_150484_ah = metal("diamond_block", "blockDiamond", 5.0F, 2); // DIAMOND_BLOCK
-	public static final Block FURNACE = block("furnace", "furnace", new Block(Material.field_151576_e).func_149711_c(3.5F).withTileEntity(), true);
 	public static final Block field_150458_ak = block("farmland", "farmland", new Block(GROUND).func_149711_c(0.6F).withDrops(Item.func_150898_a(DIRT), 1, 1, 0, 0), true); // FARMLAND
 	public static final Block field_150468_ap = block("ladder", "ladder", new Block(CIRCUITS).func_149711_c(0.4F), true); // LADDER
 	public static final Block field_150452_aw = wood("wooden_pressure_plate", "pressurePlateWood", 0.5F, 0.0F); // WOODEN_PRESSURE_PLATE

@@ -18,10 +18,6 @@ public class Bootstrap {
 		touch(net.minecraft.creativetab.CreativeTabs.field_78026_f);
 	}
 
-	public static boolean isRegistered() {
-		return done;
-	}
-
 	private static void touch(Object o) {
 		if (o == null)
 			throw new IllegalStateException("vanilla content not made");

@@ -18,43 +18,21 @@ public class MobEffects {
 	public static final Potion field_76424_c = register(1, "speed", "effect.moveSpeed", false, 8171462); // SPEED
 	public static final Potion field_76421_d = register(2, "slowness", "effect.moveSlowdown", true, 5926017); // SLOWNESS
 	public static final Potion field_76422_e = register(3, "haste", "effect.digSpeed", false, 14270531); // HASTE
-	public static final Potion MINING_FATIGUE = register(4, "mining_fatigue", "effect.digSlowDown", true, 4866583);
-	public static final Potion STRENGTH = register(5, "strength", "effect.damageBoost", false, 9643043);
 	public static final Potion field_76432_h = register(6, "instant_health", "effect.heal", false, 16262179); // INSTANT_HEALTH
-	public static final Potion INSTANT_DAMAGE = register(7, "instant_damage", "effect.harm", true, 4393481);
 	public static final Potion field_76430_j = register(8, "jump_boost", "effect.jump", false, 2293580); // JUMP_BOOST
-	public static final Potion NAUSEA = register(9, "nausea", "effect.confusion", true, 5578058);
 	public static final Potion field_76428_l = register(10, "regeneration", "effect.regeneration", false, 13458603); // REGENERATION
 	public static final Potion field_76429_m = register(11, "resistance", "effect.resistance", false, 10044730); // RESISTANCE
 	public static final Potion field_76426_n = register(12, "fire_resistance", "effect.fireResistance", false, 14981690); // FIRE_RESISTANCE
-	public static final Potion WATER_BREATHING = register(13, "water_breathing", "effect.waterBreathing", false, 3035801);
-	public static final Potion INVISIBILITY = register(14, "invisibility", "effect.invisibility", false, 8356754);
 	public static final Potion field_76440_q = register(15, "blindness", "effect.blindness", true, 2039587); // BLINDNESS
 	public static final Potion field_76439_r = register(16, "night_vision", "effect.nightVision", false, 2039713); // NIGHT_VISION
 	public static final Potion field_76438_s = register(17, "hunger", "effect.hunger", true, 5797459); // HUNGER
-	public static final Potion WEAKNESS = register(18, "weakness", "effect.weakness", true, 4738376);
-	public static final Potion POISON = register(19, "poison", "effect.poison", true, 5149489);
 	public static final Potion field_82731_v = register(20, "wither", "effect.wither", true, 3484199); // WITHER
-	public static final Potion HEALTH_BOOST = register(21, "health_boost", "effect.healthBoost", false, 16284963);
 	public static final Potion ABSORPTION = register(22, "absorption", "effect.absorption", false, 2445989);
 	public static final Potion field_76443_y = register(23, "saturation", "effect.saturation", false, 16262179); // SATURATION
-	public static final Potion GLOWING = register(24, "glowing", "effect.glowing", false, 9740385);
-	public static final Potion LEVITATION = register(25, "levitation", "effect.levitation", true, 13565951);
 
 	/** Stand-in: every vanilla potion effect, by numeric id order. */
 	public static List<Potion> all() {
 		return Collections.unmodifiableList(new ArrayList<>(BY_ID.values()));
-	}
-
-	/** Stand-in: the potion of a vanilla numeric id (null when none). */
-	public static Potion byId(int id) {
-		return BY_ID.get(id);
-	}
-
-	/** Stand-in: the vanilla numeric id of a potion (-1 when it is not vanilla). */
-	public static int idOf(Potion potion) {
-		Integer id = IDS.get(potion);
-		return id == null ? -1 : id;
 	}
 
 	private static Potion register(int id, String name, String translationName, boolean bad, int color) {

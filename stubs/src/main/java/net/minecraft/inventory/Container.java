@@ -5,14 +5,9 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /** An open inventory screen; the stand-in has no slots, only whether it was closed. */
 public class Container {
-	public int field_75152_c; // windowId
 	private boolean closed;
 
 	public void func_75134_a(EntityPlayer player) { // onContainerClosed
 		closed = true;
-	}
-
-	public boolean isClosed() {
-		return closed;
 	}
 }

@@ -19,10 +19,6 @@ public final class EnumRarity {
 		this.field_77934_f = displayName;
 	}
 
-	public String name() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public interface IItemPropertyGetter {
-    float func_185085_a(net.minecraft.item.ItemStack p0, net.minecraft.world.World p1, net.minecraft.entity.EntityLivingBase p2); // apply
+	float func_185085_a(net.minecraft.item.ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.EntityLivingBase entity); // apply
 }

@@ -62,10 +62,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		return this;
 	}
 
-	public boolean func_77614_k() { // getHasSubtypes
-		return hasSubtypes;
-	}
-
 	public Item func_77656_e(int maxDamage) { // setMaxDamage
 		this.maxDamage = maxDamage;
 		return this;
@@ -90,10 +86,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public Item setNoRepair() {
 		canRepair = false;
 		return this;
-	}
-
-	public boolean isRepairable() {
-		return canRepair && maxDamage > 0 && !hasSubtypes;
 	}
 
 	public Item func_77664_n() { // setFull3D
@@ -158,10 +150,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { // addPropertyOverride
 		properties.put(key, getter);
-	}
-
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) { // getPropertyGetter
-		return properties.get(key);
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
@@ -262,10 +250,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 			this.enchantability = enchantability;
 		}
 
-		public String name() {
-			return name;
-		}
-
 		public int func_77997_a() { // getMaxUses
 			return maxUses;
 		}
@@ -289,10 +273,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		public ToolMaterial setRepairItem(ItemStack stack) {
 			repairMaterial = stack;
 			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
 		}
 
 		@Override

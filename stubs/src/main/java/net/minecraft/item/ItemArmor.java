@@ -36,14 +36,6 @@ public class ItemArmor extends Item {
 		func_77656_e(material.func_78046_a(slot));
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() { // getArmorMaterial
-		return material;
-	}
-
-	public EntityEquipmentSlot func_185083_B_() { // getEquipmentSlot
-		return field_77881_a;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_78045_a();
@@ -91,10 +83,6 @@ public class ItemArmor extends Item {
 			this.toughness = toughness;
 		}
 
-		public String name() {
-			return name;
-		}
-
 		public int func_78046_a(EntityEquipmentSlot slot) { // getDurability
 			return (int) Math.min(Integer.MAX_VALUE, (long) MAX_DAMAGE_ARRAY[slot.func_188454_b()] * maxDamageFactor);
 		}
@@ -107,14 +95,6 @@ public class ItemArmor extends Item {
 			return enchantability;
 		}
 
-		public SoundEvent func_185017_b() { // getSoundEvent
-			return soundEvent;
-		}
-
-		public String func_179242_c() { // getName
-			return textureName;
-		}
-
 		public float func_189416_e() { // getToughness
 			return toughness;
 		}
@@ -122,10 +102,6 @@ public class ItemArmor extends Item {
 		public ArmorMaterial setRepairItem(ItemStack stack) {
 			repairMaterial = stack;
 			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
 		}
 
 		@Override

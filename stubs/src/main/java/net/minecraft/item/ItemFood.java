@@ -10,7 +10,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-	public final int field_77855_a = 32; // itemUseDuration
 	private final int healAmount;
 	private final float saturationModifier;
 	private final boolean isWolfsFavoriteMeat;
@@ -22,10 +21,6 @@ public class ItemFood extends Item {
 		this.healAmount = amount;
 		this.saturationModifier = saturation;
 		this.isWolfsFavoriteMeat = isWolfFood;
-	}
-
-	public ItemFood(int amount, boolean isWolfFood) {
-		this(amount, 0.6F, isWolfFood);
 	}
 
 	/** Eating finished: feeds the player, then onFoodEaten, then uses one up. */
@@ -72,16 +67,6 @@ public class ItemFood extends Item {
 
 	public float func_150906_h(ItemStack stack) { // getSaturationModifier
 		return saturationModifier;
-	}
-
-	public boolean func_77845_h() { // isWolfsFavoriteMeat
-		return isWolfsFavoriteMeat;
-	}
-
-	public ItemFood func_185070_a(PotionEffect effect, float probability) { // setPotionEffect
-		this.potionId = effect;
-		this.potionEffectProbability = probability;
-		return this;
 	}
 
 	public ItemFood func_77848_i() { // setAlwaysEdible

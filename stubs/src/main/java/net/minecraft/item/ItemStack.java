@@ -127,14 +127,6 @@ public final class ItemStack {
 		stackTagCompound = tag;
 	}
 
-	public NBTTagCompound func_190925_c(String key) { // getOrCreateSubCompound
-		if (stackTagCompound == null)
-			stackTagCompound = new NBTTagCompound();
-		if (!stackTagCompound.func_74764_b(key))
-			stackTagCompound.func_74782_a(key, new NBTTagCompound());
-		return stackTagCompound.func_74775_l(key);
-	}
-
 	public void func_77983_a(String key, NBTBase value) { // setTagInfo
 		if (stackTagCompound == null)
 			stackTagCompound = new NBTTagCompound();
@@ -211,11 +203,6 @@ public final class ItemStack {
 		if (display != null && display.func_74764_b("Name"))
 			return display.func_74779_i("Name");
 		return func_77973_b().func_77653_i(this);
-	}
-
-	public ItemStack func_151001_c(String name) { // setStackDisplayName
-		func_190925_c("display").func_74778_a("Name", name);
-		return this;
 	}
 
 	public String func_77977_a() { // getUnlocalizedName

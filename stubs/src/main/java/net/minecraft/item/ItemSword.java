@@ -27,10 +27,6 @@ public class ItemSword extends Item {
 		return material.func_78000_c();
 	}
 
-	public String func_150932_j() { // getToolMaterialName
-		return material.name();
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, IBlockState state) {
 		return 1.0F;

@@ -73,14 +73,6 @@ public class NBTTagCompound extends NBTBase {
 		return number(key).longValue();
 	}
 
-	public void func_74776_a(String key, float value) { // setFloat
-		tags.put(key, new NBTPrimitive(value));
-	}
-
-	public float func_74760_g(String key) { // getFloat
-		return number(key).floatValue();
-	}
-
 	public void func_74780_a(String key, double value) { // setDouble
 		tags.put(key, new NBTPrimitive(value));
 	}
@@ -106,10 +98,6 @@ public class NBTTagCompound extends NBTBase {
 	public NBTTagList func_150295_c(String key, int type) { // getTagList
 		NBTBase tag = tags.get(key);
 		return tag instanceof NBTTagList ? (NBTTagList) tag : new NBTTagList();
-	}
-
-	public boolean func_82582_d() { // hasNoTags
-		return tags.isEmpty();
 	}
 
 	@Override

@@ -24,10 +24,6 @@ public class NBTTagList extends NBTBase {
 		return tags.size();
 	}
 
-	public boolean func_82582_d() { // hasNoTags
-		return tags.isEmpty();
-	}
-
 	@Override
 	public NBTTagList func_74737_b() {
 		NBTTagList copy = new NBTTagList();

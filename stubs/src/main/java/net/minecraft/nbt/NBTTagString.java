@@ -8,10 +8,6 @@ public class NBTTagString extends NBTBase {
 		this.value = value;
 	}
 
-	public String func_150285_a_() { // getString
-		return value;
-	}
-
 	@Override
 	public NBTBase func_74737_b() {
 		return new NBTTagString(value);

@@ -6,7 +6,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
 	private final boolean isBadEffect;
 	private final int liquidColor;
 	private String name = "";
-	private boolean beneficial;
 
 	public Potion(boolean isBadEffect, int liquidColor) {
 		this.isBadEffect = isBadEffect;
@@ -21,28 +20,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
 
 	public boolean func_76398_f() { // isBadEffect
 		return isBadEffect;
-	}
-
-	public int func_76401_j() { // getLiquidColor
-		return liquidColor;
-	}
-
-	public Potion func_76390_b(String name) { // setPotionName
-		this.name = name;
-		return this;
-	}
-
-	public String func_76393_a() { // getName
-		return name;
-	}
-
-	public Potion func_188413_j() { // setBeneficial
-		beneficial = true;
-		return this;
-	}
-
-	public boolean isBeneficial() {
-		return beneficial;
 	}
 
 	@Override

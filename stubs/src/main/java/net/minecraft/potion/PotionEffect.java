@@ -19,14 +19,6 @@ public class PotionEffect {
 		this(potion, duration, amplifier, false, true);
 	}
 
-	public PotionEffect(Potion potion, int duration) {
-		this(potion, duration, 0);
-	}
-
-	public PotionEffect(Potion potion) {
-		this(potion, 0, 0);
-	}
-
 	public Potion func_188419_a() { // getPotion
 		return potion;
 	}

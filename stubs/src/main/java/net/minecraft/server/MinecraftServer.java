@@ -40,10 +40,6 @@ public class MinecraftServer implements ICommandSender {
 		return worlds.isEmpty() ? null : worlds.get(0);
 	}
 
-	public WorldServer getWorld(int dimension) {
-		return func_71218_a(dimension);
-	}
-
 	@Override
 	public World func_130014_f_() { // getEntityWorld
 		return func_71218_a(0);

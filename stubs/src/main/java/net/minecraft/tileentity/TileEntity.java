@@ -6,13 +6,11 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 /**
  * A block's stored data. The stand-in has one kind: its id is the block's name (e.g. minecraft:chest) and its contents
- * are a compound (getTileData()) that writeToNBT copies in beside id, x, y and z.
+ * are a compound (setTileData) that writeToNBT copies in beside id, x, y and z.
  */
 public class TileEntity {
 	protected World field_145850_b; // world
@@ -21,10 +19,6 @@ public class TileEntity {
 	private final Block block;
 	private final ResourceLocation id;
 	private NBTTagCompound data = new NBTTagCompound();
-
-	public TileEntity() {
-		this(null);
-	}
 
 	/** Stand-in: the tile entity of the block (its id is the block's registry name). */
 	public TileEntity(Block block) {
@@ -36,46 +30,21 @@ public class TileEntity {
 		return block;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
-	/** Forge: the tile entity's own data (what is written beside id/x/y/z). */
-	public NBTTagCompound getTileData() {
-		return data;
-	}
-
 	/** Stand-in: replaces the tile entity's own data (a copy is kept). */
 	public void setTileData(NBTTagCompound data) {
 		this.data = data == null ? new NBTTagCompound() : data.func_74737_b();
-	}
-
-	public World func_145831_w() { // getWorld
-		return field_145850_b;
 	}
 
 	public void func_145834_a(World world) { // setWorld
 		field_145850_b = world;
 	}
 
-	public BlockPos func_174877_v() { // getPos
-		return field_174879_c;
-	}
-
 	public void func_174878_a(BlockPos pos) { // setPos
 		field_174879_c = pos;
 	}
 
-	public boolean func_145837_r() { // isInvalid
-		return field_145846_f;
-	}
-
 	public void func_145843_s() { // invalidate
 		field_145846_f = true;
-	}
-
-	public void func_145829_t() { // validate
-		field_145846_f = false;
 	}
 
 	/** Writes the tile entity's data, then "id" and "x"/"y"/"z", into the compound and returns it. */
@@ -88,20 +57,6 @@ public class TileEntity {
 		compound.func_74768_a("y", field_174879_c.func_177956_o());
 		compound.func_74768_a("z", field_174879_c.func_177952_p());
 		return compound;
-	}
-
-	/** Reads x/y/z and keeps every other key (id excepted) as the tile entity's data. */
-	public void func_145839_a(NBTTagCompound compound) { // readFromNBT
-		field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
-		NBTTagCompound read = new NBTTagCompound();
-		for (String key : compound.func_150296_c())
-			if (!key.equals("id") && !key.equals("x") && !key.equals("y") && !key.equals("z"))
-				read.func_74782_a(key, compound.func_74781_a(key).func_74737_b());
-		data = read;
-	}
-
-	public ITextComponent func_145748_c_() { // getDisplayName
-		return new TextComponentString(block == null ? "" : block.func_149732_F());
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h(); // GENERIC
 
 	public final String field_76373_n; // damageType
-	private boolean isUnblockable, isDamageAllowedInCreativeMode, isDamageAbsolute, fireDamage, projectile, magicDamage, explosion;
+	private boolean isUnblockable, isDamageAllowedInCreativeMode, isDamageAbsolute, fireDamage, projectile, magicDamage;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -73,11 +73,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource func_94540_d() { // setExplosion
-		explosion = true;
-		return this;
-	}
-
 	public Entity func_76346_g() { // getTrueSource
 		return null;
 	}
@@ -86,36 +81,12 @@ public class DamageSource {
 		return null;
 	}
 
-	public String func_76355_l() { // getDamageType
-		return field_76373_n;
-	}
-
-	public boolean func_76363_c() { // isUnblockable
-		return isUnblockable;
-	}
-
 	public boolean func_76357_e() { // canHarmInCreative
 		return isDamageAllowedInCreativeMode;
 	}
 
-	public boolean func_151517_h() { // isDamageAbsolute
-		return isDamageAbsolute;
-	}
-
 	public boolean func_76347_k() { // isFireDamage
 		return fireDamage;
-	}
-
-	public boolean func_76352_a() { // isProjectile
-		return projectile;
-	}
-
-	public boolean func_82725_o() { // isMagicDamage
-		return magicDamage;
-	}
-
-	public boolean func_94541_c() { // isExplosion
-		return explosion;
 	}
 
 	@Override

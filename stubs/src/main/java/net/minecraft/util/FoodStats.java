@@ -5,7 +5,6 @@ package net.minecraft.util;
 public class FoodStats {
 	private int foodLevel = 20;
 	private float foodSaturationLevel = 5.0F;
-	private float foodExhaustionLevel;
 
 	/** Adds food (at most 20 in all) and food x saturation modifier x 2 saturation (at most the food level), as vanilla: no lower bound. */
 	public void func_75122_a(int food, float saturationModifier) { // addStats
@@ -31,13 +30,5 @@ public class FoodStats {
 
 	public boolean func_75121_c() { // needFood
 		return foodLevel < 20;
-	}
-
-	public void func_75113_a(float exhaustion) { // addExhaustion
-		foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F);
-	}
-
-	public float getExhaustion() {
-		return foodExhaustionLevel;
 	}
 }

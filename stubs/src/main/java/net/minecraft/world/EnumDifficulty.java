@@ -11,16 +11,4 @@ public enum EnumDifficulty {
 		this.id = id;
 		this.translationKey = translationKey;
 	}
-
-	public int func_151525_a() { // getDifficultyId
-		return id;
-	}
-
-	public static EnumDifficulty func_151523_a(int id) { // getDifficultyEnum
-		return values()[Math.floorMod(id, values().length)];
-	}
-
-	public String func_151526_b() { // getDifficultyResourceKey
-		return translationKey;
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.Vec3d;
 
 /** An explosion as asked for: where, how strong, flaming, breaking blocks. The stand-in records it and carries nothing out. */
 public class Explosion {
@@ -21,10 +20,6 @@ public class Explosion {
 		this.size = size;
 		this.isFlaming = isFlaming;
 		this.damagesTerrain = damagesTerrain;
-	}
-
-	public Vec3d getPosition() {
-		return new Vec3d(x, y, z);
 	}
 
 	@Override

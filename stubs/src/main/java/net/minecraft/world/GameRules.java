@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.world;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,33 +25,8 @@ public class GameRules {
 		return "true".equals(rules.get(name));
 	}
 
-	public String func_82767_a(String name) { // getString
-		String value = rules.get(name);
-		return value == null ? "" : value;
-	}
-
-	public int func_180263_c(String name) { // getInt
-		try {
-			return Integer.parseInt(func_82767_a(name));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
-
-	public void func_82764_b(String name, String value) { // setOrCreateGameRule
-		rules.put(name, value);
-	}
-
 	/** Stand-in: sets a rule (e.g. setRule("doMobLoot", "false")). */
 	public void setRule(String name, String value) {
 		rules.put(name, value);
-	}
-
-	public boolean func_82765_e(String name) { // hasRule
-		return rules.containsKey(name);
-	}
-
-	public Map<String, String> getRules() {
-		return Collections.unmodifiableMap(rules);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -83,25 +82,8 @@ public abstract class World implements IBlockAccess {
 		return setBlockState(pos, block.func_176223_P());
 	}
 
-	public boolean func_175656_a(BlockPos pos, IBlockState state) { // setBlockState
-		return setBlockState(pos, state);
-	}
-
-	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) { // setBlockState
-		return setBlockState(pos, state);
-	}
-
-	public boolean func_175698_g(BlockPos pos) { // setBlockToAir
-		return setBlockState(pos, Blocks.field_150350_a.func_176223_P());
-	}
-
 	public boolean func_175623_d(BlockPos pos) { // isAirBlock
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
-	/** Stand-in: every position holding something other than air. */
-	public Map<BlockPos, IBlockState> getSetBlocks() {
-		return Collections.unmodifiableMap(blockStates);
 	}
 
 	/** Breaks the block: false for air; drops it as items (fortune 0) when asked, then sets air. */
@@ -143,10 +125,6 @@ public abstract class World implements IBlockAccess {
 		tileEntity.func_145834_a(this);
 		tileEntity.func_174878_a(p);
 		tileEntities.put(p, tileEntity);
-	}
-
-	public void func_175690_a(BlockPos pos, TileEntity tileEntity) { // setTileEntity
-		setTileEntity(pos, tileEntity);
 	}
 
 	public void func_175713_t(BlockPos pos) { // removeTileEntity
@@ -203,17 +181,6 @@ public abstract class World implements IBlockAccess {
 				found.add((T) e);
 		}
 		return found;
-	}
-
-	/** The loaded entities other than except whose bounding box intersects bb. */
-	public List<Entity> func_72839_b(Entity except, AxisAlignedBB bb) { // getEntitiesWithinAABBExcludingEntity
-		List<Entity> found = func_72872_a(Entity.class, bb);
-		found.remove(except);
-		return found;
-	}
-
-	public List<EntityPlayer> getPlayers() {
-		return func_72872_a(EntityPlayer.class, new AxisAlignedBB(-3.0E7, -1.0E4, -3.0E7, 3.0E7, 1.0E4, 3.0E7));
 	}
 
 	// ---- difficulty, time, rules, server ----

@@ -10,10 +10,6 @@ public class WorldProvider {
 		this.dimension = dimension;
 	}
 
-	public WorldProvider() {
-		this(0);
-	}
-
 	void setWorld(World world) {
 		this.field_76579_a = world;
 	}
@@ -21,9 +17,5 @@ public class WorldProvider {
 	/** Forge: the dimension id. */
 	public int getDimension() {
 		return dimension;
-	}
-
-	public boolean func_76569_d() { // isSurfaceWorld
-		return dimension == 0;
 	}
 }

@@ -8,8 +8,6 @@ public interface IForgeRegistryEntry<V> {
 
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
 	@SuppressWarnings("unchecked")
 	abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
 		private ResourceLocation registryName;
@@ -29,10 +27,6 @@ public interface IForgeRegistryEntry<V> {
 
 		public final ResourceLocation getRegistryName() {
 			return registryName;
-		}
-
-		public Class<T> getRegistryType() {
-			return null;
 		}
 	}
 }

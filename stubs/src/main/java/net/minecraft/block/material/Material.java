@@ -20,14 +20,6 @@ public class Material {
 		this.solid = solid;
 	}
 
-	public boolean func_76220_a() { // isSolid
-		return solid;
-	}
-
-	public boolean func_76224_d() { // isLiquid
-		return this == field_151586_h || this == field_151587_i;
-	}
-
 	public EnumPushReaction func_186274_m() { // getMobilityFlag
 		return solid ? EnumPushReaction.NORMAL : EnumPushReaction.DESTROY;
 	}

@@ -3,11 +3,6 @@ package net.minecraft.client.util;
 
 /** Whether a tooltip is the advanced one (F3+H). */
 public interface ITooltipFlag {
-	/** Not advanced unless the flag says so (use TooltipFlags.NORMAL / ADVANCED). */
-	default boolean func_194127_a() { // isAdvanced
-		return false;
-	}
-
 	enum TooltipFlags implements ITooltipFlag {
 		NORMAL(false), ADVANCED(true);
 
@@ -15,11 +10,6 @@ public interface ITooltipFlag {
 
 		TooltipFlags(boolean advanced) {
 			this.advanced = advanced;
-		}
-
-		@Override
-		public boolean func_194127_a() {
-			return advanced;
 		}
 	}
 }

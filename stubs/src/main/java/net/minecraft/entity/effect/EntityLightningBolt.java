@@ -19,10 +19,6 @@ public class EntityLightningBolt extends Entity {
 		this.effectOnly = effectOnly;
 	}
 
-	public boolean isEffectOnly() {
-		return effectOnly;
-	}
-
 	@Override
 	public SoundCategory func_184176_by() { // getSoundCategory
 		return SoundCategory.WEATHER;

@@ -47,22 +47,6 @@ public class EntityItem extends Entity {
 		pickupDelay = 0;
 	}
 
-	public void func_174871_r() { // setInfinitePickupDelay
-		pickupDelay = 32767;
-	}
-
-	public void func_174867_a(int ticks) { // setPickupDelay
-		pickupDelay = ticks;
-	}
-
-	public boolean func_174874_s() { // cannotPickup
-		return pickupDelay > 0;
-	}
-
-	public int getAge() {
-		return age;
-	}
-
 	@Override
 	public void func_70071_h_() { // onUpdate
 		if (item.func_190926_b()) {

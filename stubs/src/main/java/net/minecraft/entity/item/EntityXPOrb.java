@@ -22,10 +22,6 @@ public class EntityXPOrb extends Entity {
 		field_70530_e = value;
 	}
 
-	public int func_70526_d() { // getXpValue
-		return field_70530_e;
-	}
-
 	@Override
 	public void func_70071_h_() { // onUpdate
 		super.func_70071_h_();

@@ -1,10 +1,8 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
@@ -24,14 +22,5 @@ public abstract class EntityMob extends EntityCreature {
 	@Override
 	public SoundCategory func_184176_by() { // getSoundCategory
 		return SoundCategory.HOSTILE;
-	}
-
-	/** Its melee hit: mob damage of its attack damage value. */
-	public boolean func_70652_k(Entity target) { // attackEntityAsMob
-		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
-		if (hit && func_70027_ad() && field_70146_Z.nextFloat() < 0.3F)
-			target.func_70015_d(2);
-		return hit;
 	}
 }

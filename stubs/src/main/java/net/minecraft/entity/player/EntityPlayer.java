@@ -116,19 +116,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return spectator;
 	}
 
-	/** Stand-in: creative mode (flying allowed, damage off) or survival. */
-	public void setCreative(boolean creative) {
-		field_71075_bZ.field_75098_d = creative;
-		field_71075_bZ.field_75101_c = creative;
-		field_71075_bZ.field_75102_a = creative;
-		if (!creative)
-			field_71075_bZ.field_75100_b = false;
-	}
-
-	public void setSpectator(boolean spectator) {
-		this.spectator = spectator;
-	}
-
 	public void func_71016_p() { // sendPlayerAbilities
 	}
 
@@ -173,11 +160,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a;
 	}
 
-	public void func_71020_j(float exhaustion) { // addExhaustion
-		if (!field_71075_bZ.field_75102_a)
-			field_71100_bB.func_75113_a(exhaustion);
-	}
-
 	/** Experience needed for the next level. */
 	public int func_71050_bK() { // xpBarCap
 		if (field_71068_ca >= 30)
@@ -207,9 +189,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
-	public void func_71001_a(Entity entity, int quantity) { // onItemPickup
-	}
-
 	// ---- attack ----
 
 	/** Ticks between full-strength attacks: 20 / attack speed. */
@@ -235,9 +214,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void func_71009_b(Entity entity) { // onCriticalHit
-	}
-
-	public void func_71047_c(Entity entity) { // onEnchantmentCritical
 	}
 
 	// ---- damage ----

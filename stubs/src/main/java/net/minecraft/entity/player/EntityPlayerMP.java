@@ -19,10 +19,6 @@ public class EntityPlayerMP extends EntityPlayer {
 		return advancements;
 	}
 
-	public WorldServer func_71121_q() { // getServerWorld
-		return (WorldServer) field_70170_p;
-	}
-
 	@Override
 	public boolean func_174792_t_() { // sendCommandFeedback
 		return true;

@@ -28,33 +28,6 @@ public class InventoryPlayer {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public static int func_70451_h() { // getHotbarSize
-		return 9;
-	}
-
-	public int func_70302_i_() { // getSizeInventory
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
-	public ItemStack func_70301_a(int index) { // getStackInSlot
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return list.get(index);
-			index -= list.size();
-		}
-		return ItemStack.field_190927_a;
-	}
-
-	public void func_70299_a(int index, ItemStack stack) { // setInventorySlotContents
-		for (NonNullList<ItemStack> list : allInventories) {
-			if (index < list.size()) {
-				list.set(index, stack == null ? ItemStack.field_190927_a : stack);
-				return;
-			}
-			index -= list.size();
-		}
-	}
-
 	public ItemStack func_70440_f(int slot) { // armorItemInSlot
 		return field_70460_b.get(slot);
 	}
@@ -125,19 +98,5 @@ public class InventoryPlayer {
 				if (!stack.func_190926_b())
 					stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && field_70461_c == i);
 			}
-	}
-
-	public void func_174888_l() { // clear
-		for (NonNullList<ItemStack> list : allInventories)
-			for (int i = 0; i < list.size(); i++)
-				list.set(i, ItemStack.field_190927_a);
-	}
-
-	public boolean func_191420_l() { // isEmpty
-		for (List<ItemStack> list : allInventories)
-			for (ItemStack s : list)
-				if (!s.func_190926_b())
-					return false;
-		return true;
 	}
 }

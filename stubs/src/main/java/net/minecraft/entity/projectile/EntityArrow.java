@@ -22,10 +22,6 @@ import net.minecraft.world.World;
 public abstract class EntityArrow extends Entity implements IProjectile {
 	public enum PickupStatus {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY;
-
-		public static PickupStatus func_188795_a(int ordinal) { // getByOrdinal
-			return ordinal < 0 || ordinal >= values().length ? DISALLOWED : values()[ordinal];
-		}
 	}
 
 	public Entity field_70250_c; // shootingEntity
@@ -75,28 +71,12 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() { // getDamage
-		return damage;
-	}
-
 	public void func_70240_a(int strength) { // setKnockbackStrength
 		knockbackStrength = strength;
 	}
 
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	public void func_70243_d(boolean value) { // setIsCritical
 		critical = value;
-	}
-
-	public boolean func_70241_g() { // getIsCritical
-		return critical;
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	/** After a living entity was hit. */

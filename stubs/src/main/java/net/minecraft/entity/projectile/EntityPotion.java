@@ -28,14 +28,6 @@ public class EntityPotion extends Entity implements IProjectile {
 		this.thrower = thrower;
 	}
 
-	public ItemStack func_184543_l() { // getPotion
-		return potion;
-	}
-
-	public EntityLivingBase func_85052_h() { // getThrower
-		return thrower;
-	}
-
 	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { // shoot
 		double length = Math.sqrt(x * x + y * y + z * z);

@@ -25,10 +25,6 @@ public class EntityTippedArrow extends EntityArrow {
 		super(world, shooter);
 	}
 
-	public void func_184558_a(PotionEffect effect) { // addEffect
-		customPotionEffects.add(effect);
-	}
-
 	@Override
 	protected void func_184548_a(EntityLivingBase living) { // arrowHit
 		super.func_184548_a(living);

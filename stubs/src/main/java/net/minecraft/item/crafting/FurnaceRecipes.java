@@ -27,11 +27,4 @@ public class FurnaceRecipes {
 				return e.getValue();
 		return ItemStack.field_190927_a;
 	}
-
-	public float getSmeltingExperience(ItemStack output) {
-		for (Map.Entry<ItemStack, Float> e : experienceList.entrySet())
-			if (e.getKey().func_77969_a(output))
-				return e.getValue();
-		return 0.0F;
-	}
 }

@@ -1,14 +1,12 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
 	public final Type field_72313_a; // typeOfHit
 	public final Vec3d field_72307_f; // hitVec
 	public final EnumFacing field_178784_b; // sideHit
-	public Entity field_72308_g; // entityHit
 	private final BlockPos blockPos;
 
 	public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) {
@@ -16,10 +14,6 @@ public class RayTraceResult {
 		this.field_72307_f = hitVec;
 		this.field_178784_b = side;
 		this.blockPos = pos;
-	}
-
-	public BlockPos func_178782_a() { // getBlockPos
-		return blockPos;
 	}
 
 	public enum Type {

@@ -8,18 +8,10 @@ import java.util.Map;
 public class RegistryNamespaced<K, V> extends RegistrySimple<K, V> implements Iterable<V> {
 	private final Map<V, K> inverse = new HashMap<>();
 
-	public void func_177775_a(int id, K key, V value) { // register
-		func_82595_a(key, value);
-	}
-
 	@Override
 	public void func_82595_a(K key, V value) {
 		super.func_82595_a(key, value);
 		inverse.put(value, key);
-	}
-
-	public K func_177774_c(V value) { // getNameForObject
-		return inverse.get(value);
 	}
 
 	@Override

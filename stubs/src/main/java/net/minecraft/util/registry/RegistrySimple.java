@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistrySimple<K, V> {
 	protected final Map<K, V> field_82596_a = new LinkedHashMap<>(); // registryObjects
@@ -14,13 +13,5 @@ public class RegistrySimple<K, V> {
 
 	public void func_82595_a(K key, V value) { // putObject
 		field_82596_a.put(key, value);
-	}
-
-	public Set<K> func_148742_b() { // getKeys
-		return field_82596_a.keySet();
-	}
-
-	public boolean func_148741_d(K key) { // containsKey
-		return field_82596_a.containsKey(key);
 	}
 }

@@ -84,6 +84,7 @@ public class Launcher {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class on the class path");
 		Loader.setActiveModId(modClass.getAnnotation(Mod.class).modid());
+		net.minecraft.util.text.translation.I18n.addDomain(Loader.activeModId());
 		net.minecraft.init.Bootstrap.register();
 		registerVanilla();
 		mod = modClass.getConstructor().newInstance();

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,14 +20,6 @@ public class AttributeMap {
 
 	public IAttributeInstance func_111151_a(IAttribute attribute) { // getAttributeInstance
 		return byName.get(attribute.func_111108_a());
-	}
-
-	public IAttributeInstance func_111152_a(String name) { // getAttributeInstanceByName
-		return byName.get(name);
-	}
-
-	public Collection<IAttributeInstance> func_111146_a() { // getAllAttributes
-		return new ArrayList<>(byName.values());
 	}
 
 	/** Takes the modifiers (by attribute name) off the attributes this map has. */

@@ -16,10 +16,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, int operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public UUID func_111167_a() { // getID
 		return id;
 	}

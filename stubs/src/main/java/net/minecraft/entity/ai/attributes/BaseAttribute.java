@@ -25,19 +25,9 @@ public abstract class BaseAttribute implements IAttribute {
 		return defaultValue;
 	}
 
-	@Override
-	public boolean func_111111_c() { // getShouldWatch
-		return shouldWatch;
-	}
-
 	public BaseAttribute func_111112_a(boolean watch) { // setShouldWatch
 		shouldWatch = watch;
 		return this;
-	}
-
-	@Override
-	public IAttribute func_180372_d() { // getParent
-		return parent;
 	}
 
 	@Override

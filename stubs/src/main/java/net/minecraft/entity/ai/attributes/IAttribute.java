@@ -8,8 +8,4 @@ public interface IAttribute {
 	double func_111110_b(); // getDefaultValue
 
 	double func_111109_a(double value); // clampValue
-
-	boolean func_111111_c(); // getShouldWatch
-
-	IAttribute func_180372_d(); // getParent
 }

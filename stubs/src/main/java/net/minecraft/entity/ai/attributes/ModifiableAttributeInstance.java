@@ -24,11 +24,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
-	public IAttribute func_111123_a() { // getAttribute
-		return attribute;
-	}
-
-	@Override
 	public double func_111125_b() { // getBaseValue
 		return baseValue;
 	}
@@ -47,21 +42,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		return list;
 	}
 
-	@Override
-	public Collection<AttributeModifier> func_111122_c() { // getModifiers
-		return new ArrayList<>(modifiers.values());
-	}
-
-	@Override
-	public boolean func_180374_a(AttributeModifier modifier) { // hasModifier
-		return modifiers.containsKey(modifier.func_111167_a());
-	}
-
-	@Override
-	public AttributeModifier func_111127_a(UUID id) { // getModifier
-		return modifiers.get(id);
-	}
-
 	/** Adds the modifier; a modifier with the same id must not be on already (as in the game). */
 	@Override
 	public void func_111121_a(AttributeModifier modifier) { // applyModifier
@@ -73,16 +53,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	@Override
 	public void func_111124_b(AttributeModifier modifier) { // removeModifier
 		modifiers.remove(modifier.func_111167_a());
-	}
-
-	@Override
-	public void func_188479_b(UUID id) { // removeModifier
-		modifiers.remove(id);
-	}
-
-	@Override
-	public void func_142049_d() { // removeAllModifiers
-		modifiers.clear();
 	}
 
 	@Override

@@ -22,10 +22,6 @@ public class RangedAttribute extends BaseAttribute {
 		return this;
 	}
 
-	public String func_111116_f() { // getDescription
-		return description;
-	}
-
 	/** Clamps to the bounds as they are now. */
 	@Override
 	public double func_111109_a(double value) { // clampValue

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -16,7 +15,7 @@ import java.util.Set;
 
 /**
  * Translates keys through the en_us.lang files on the classpath: assets/minecraft/lang/en_us.lang first, then those of every
- * domain registered with addDomain (the launcher adds each mod id; heaven_block is known from the start). Lines are
+ * domain registered with addDomain (the launcher adds the mod's id). Lines are
  * key=value; values are kept exactly as written (leading and trailing spaces matter). A later file overrides an earlier one.
  */
 public class I18n {
@@ -25,7 +24,6 @@ public class I18n {
 
 	static {
 		DOMAINS.add("minecraft");
-		DOMAINS.add("heaven_block");
 	}
 
 	/** The translation of the key; the key itself when no lang file has it. */
@@ -34,31 +32,10 @@ public class I18n {
 		return value != null ? value : key;
 	}
 
-	/** The translation with String.format arguments; the key itself when absent. */
-	public static String func_74837_a(String key, Object... args) { // translateToLocalFormatted
-		String value = table().get(key);
-		if (value == null)
-			return key;
-		try {
-			return String.format(value, args);
-		} catch (RuntimeException e) {
-			return "Format error: " + value;
-		}
-	}
-
-	public static boolean func_94522_b(String key) { // canTranslate
-		return table().containsKey(key);
-	}
-
 	/** Stand-in: also read assets/<domain>/lang/en_us.lang (the table is reloaded). */
 	public static synchronized void addDomain(String domain) {
 		if (DOMAINS.add(domain))
 			table = null;
-	}
-
-	/** Stand-in: every key and value read. */
-	public static Map<String, String> getTable() {
-		return Collections.unmodifiableMap(table());
 	}
 
 	private static synchronized Map<String, String> table() {

@@ -31,11 +31,6 @@ public class LootTableManager {
 	/** How an item name becomes an Item: the Forge item registry, then the vanilla items. The launcher or a test may replace it. */
 	public static Function<ResourceLocation, Item> itemLookup = LootTableManager::defaultLookup;
 
-	/** The items of one roll of the table; empty when the table does not exist. A killer player is assumed. */
-	public static List<ItemStack> roll(ResourceLocation table, Random rand) {
-		return roll(table, rand, true);
-	}
-
 	/** The items of one roll of the table; empty when the table does not exist. */
 	public static List<ItemStack> roll(ResourceLocation table, Random rand, boolean killedByPlayer) {
 		List<ItemStack> out = new ArrayList<>();
@@ -76,11 +71,6 @@ public class LootTableManager {
 			}
 		}
 		return out;
-	}
-
-	/** Whether the table's file is on the classpath. */
-	public static boolean exists(ResourceLocation table) {
-		return stream(table) != null;
 	}
 
 	private static ItemStack make(JsonObject entry, Random rand) {

@@ -21,20 +21,12 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.face = face;
 	}
 
-	public EnumHand getHand() {
-		return hand;
-	}
-
 	public ItemStack getItemStack() {
 		return getEntityPlayer().func_184586_b(hand);
 	}
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public EnumFacing getFace() {
-		return face;
 	}
 
 	public World getWorld() {

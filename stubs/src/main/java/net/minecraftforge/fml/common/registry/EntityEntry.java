@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
@@ -20,13 +19,5 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 
 	public String getName() {
 		return name;
-	}
-
-	public Entity newInstance(World world) {
-		try {
-			return cls.getConstructor(World.class).newInstance(world);
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
 	}
 }

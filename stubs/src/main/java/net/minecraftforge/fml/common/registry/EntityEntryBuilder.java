@@ -53,8 +53,4 @@ public final class EntityEntryBuilder<E extends Entity> {
 		entry.setRegistryName(id);
 		return entry;
 	}
-
-	public int getNetworkId() {
-		return network;
-	}
 }
