@@ -32,8 +32,8 @@ import net.minecraft.world.World;
 public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Item> {
 	/** Each block's item, filled as ItemBlocks are made. */
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // ATTACK_DAMAGE_MODIFIER
-	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
+	public static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // ATTACK_DAMAGE_MODIFIER
+	public static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
 	protected static Random field_77697_d = new Random(); // itemRand
 	protected int field_77777_bU = 64; // maxStackSize
 	private int maxDamage;

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import com.google.common.collect.Multimap;
 
@@ -23,6 +22,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
@@ -44,8 +44,6 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
  * the Forge event the game would, then does what the game does unless the event was canceled.
  */
 public final class Actions {
-	private static final UUID ATTACK_DAMAGE_MODIFIER = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	private static final UUID ATTACK_SPEED_MODIFIER = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	private static final DecimalFormat NUMBER = new DecimalFormat("#.##");
 
 	/** The tooltip flag passed to addInformation and the tooltip event (not advanced). */
@@ -176,10 +174,10 @@ public final class Actions {
 				AttributeModifier m = e.getValue();
 				double amount = m.func_111164_d();
 				boolean total = false;
-				if (player != null && ATTACK_DAMAGE_MODIFIER.equals(m.func_111167_a())) {
+				if (player != null && Item.field_111210_e.equals(m.func_111167_a())) {
 					amount += player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b();
 					total = true;
-				} else if (player != null && ATTACK_SPEED_MODIFIER.equals(m.func_111167_a())) {
+				} else if (player != null && Item.field_185050_h.equals(m.func_111167_a())) {
 					amount += player.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111125_b();
 					total = true;
 				}

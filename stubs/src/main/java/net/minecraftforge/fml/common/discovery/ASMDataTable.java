@@ -14,12 +14,11 @@ public class ASMDataTable {
 		this.classes = classes;
 	}
 
-	@SuppressWarnings("unchecked")
 	public Set<ASMData> getAll(String annotationName) {
 		Set<ASMData> found = new LinkedHashSet<>();
 		for (Class<?> c : classes) {
 			for (Annotation a : c.getAnnotations()) {
-				if (a.annotationType().getName().equals(annotationName) || a.annotationType().getCanonicalName().equals(annotationName))
+				if (a.annotationType().getName().equals(annotationName))
 					found.add(new ASMData(annotationName, c.getName()));
 			}
 		}
