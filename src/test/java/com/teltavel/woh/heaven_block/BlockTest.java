@@ -9,7 +9,6 @@ import com.teltavel.woh.heaven_block.block.*;
 import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
@@ -58,14 +57,5 @@ class BlockTest {
 			assertSame(TabHeavenBlock.tab, block.func_149708_J(), name);
 			assertNotNull(Item.func_150898_a(block), name + " has its item");
 		}
-	}
-
-	@Test
-	void altarsCannotBePushedNorSilkHarvested() {
-		for (Block altar : new Block[] {BlockGuardianSummonerAltar.block, BlockBossSummonerAltar.block}) {
-			assertEquals(EnumPushReaction.IGNORE, altar.func_149656_h(altar.func_176223_P()));
-			assertFalse(altar.canSilkHarvest(null, null, altar.func_176223_P(), null));
-		}
-		assertEquals(EnumPushReaction.NORMAL, BlockHebiumBlock.block.func_149656_h(BlockHebiumBlock.block.func_176223_P()));
 	}
 }

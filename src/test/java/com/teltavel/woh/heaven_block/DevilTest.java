@@ -134,6 +134,18 @@ class DevilTest {
 	}
 
 	@Test
+	void lastLifeHealsOneEveryTwentyTicksAtNightNotByDay() {
+		for (WorldServer world : new WorldServer[] {night(), world()}) {
+			player(world);
+			EntityMasterBoss.EntityDevil devil = devil(world);
+			devil.getEntityData().func_74757_a("hasUsedLastLife", true);
+			devil.func_70606_j(100);
+			tick(world, 20);
+			assertEquals(world.func_72935_r() ? 100 : 101, devil.func_110143_aJ(), world.func_72935_r() ? "day" : "night");
+		}
+	}
+
+	@Test
 	void mobAttackersAreKilledAndPlayersAreNot() {
 		WorldServer world = world();
 		EntityPlayerMP player = player(world);

@@ -14,6 +14,7 @@ import com.teltavel.woh.heaven_block.item.ItemObaHebiumRing;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -171,15 +172,18 @@ class ObaHebiumRingTest {
 	}
 
 	@Test
-	void aPlainSwingWithTheRingOffPullsInNearItems() {
+	void aPlainSwingWithTheRingOffPullsInNearItemsAndExperience() {
 		WorldServer world = world();
 		EntityPlayerMP player = ringPlayer(world, false);
 		EntityItem near = spawn(world, new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151042_j, 3)), 5.5, 64, 0.5);
 		EntityItem far = spawn(world, new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151042_j, 5)), 30.5, 64, 0.5);
+		EntityXPOrb orb = spawn(world, new EntityXPOrb(world, 0, 0, 0, 5), 0.5, 64, 7.5);
 		Actions.swing(player, EnumHand.MAIN_HAND);
 		assertTrue(near.field_70128_L);
 		assertFalse(far.field_70128_L);
 		assertEquals(3, countOf(player, Items.field_151042_j));
+		assertTrue(orb.field_70128_L);
+		assertEquals(5, player.field_71067_cb, "the orb's experience");
 	}
 
 	static int countOf(EntityPlayerMP player, net.minecraft.item.Item item) {

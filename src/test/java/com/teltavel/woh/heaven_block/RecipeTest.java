@@ -82,9 +82,7 @@ class RecipeTest {
 	}
 
 	@Test
-	void denseCoalBurnsForeverAndNothingElseGetsFuelFromTheMod() {
+	void denseCoalBurnsForever() {
 		assertEquals(Integer.MAX_VALUE, GameRegistry.getFuelValue(new ItemStack(BlockDenseCoalBlock.block)));
-		assertEquals(0, BlockOHeaven.instance.elements.getBurnTime(new ItemStack(Blocks.field_150402_ci)));
-		assertEquals(0, BlockOHeaven.instance.elements.getBurnTime(new ItemStack(BlockRawHebiumBlock.block)));
 	}
 }

@@ -39,7 +39,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
  */
 public abstract class EntityLivingBase extends Entity {
 	/** Forge's swim speed attribute. */
-	public static final IAttribute SWIM_SPEED = new RangedAttribute(null, "forge.swimSpeed", 1.0, 0.0, 1024.0).func_111112_a(true);
+	public static final IAttribute SWIM_SPEED = new RangedAttribute("forge.swimSpeed", 1.0, 0.0, 1024.0);
 
 	public float field_191988_bg; // moveForward
 	public float field_70702_br; // moveStrafing

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  */
 public abstract class EntityPlayer extends EntityLivingBase {
 	/** Forge's reach distance attribute. */
-	public static final IAttribute REACH_DISTANCE = new RangedAttribute(null, "generic.reachDistance", 5.0, 0.0, 1024.0).func_111112_a(true);
+	public static final IAttribute REACH_DISTANCE = new RangedAttribute("generic.reachDistance", 5.0, 0.0, 1024.0);
 
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this); // inventory
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities(); // capabilities

@@ -12,7 +12,7 @@ public class AttributeMap {
 
 	public IAttributeInstance func_111150_b(IAttribute attribute) { // registerAttribute
 		if (byName.containsKey(attribute.func_111108_a()))
-			throw new IllegalArgumentException("Attribute is already registered!");
+			throw new IllegalArgumentException(attribute.func_111108_a() + " is in this map already");
 		IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
 		byName.put(attribute.func_111108_a(), instance);
 		return instance;

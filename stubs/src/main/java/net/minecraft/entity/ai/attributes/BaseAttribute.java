@@ -1,18 +1,14 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.ai.attributes;
 
+/** An attribute known by its name, with its default value; two attributes with the same name are the same. */
 public abstract class BaseAttribute implements IAttribute {
-	private final IAttribute parent;
 	private final String name;
 	private final double defaultValue;
-	private boolean shouldWatch;
 
-	protected BaseAttribute(IAttribute parent, String name, double defaultValue) {
-		this.parent = parent;
+	protected BaseAttribute(String name, double defaultValue) {
 		this.name = name;
 		this.defaultValue = defaultValue;
-		if (name == null)
-			throw new IllegalArgumentException("Name cannot be null!");
 	}
 
 	@Override
@@ -23,11 +19,6 @@ public abstract class BaseAttribute implements IAttribute {
 	@Override
 	public double func_111110_b() { // getDefaultValue
 		return defaultValue;
-	}
-
-	public BaseAttribute func_111112_a(boolean watch) { // setShouldWatch
-		shouldWatch = watch;
-		return this;
 	}
 
 	@Override

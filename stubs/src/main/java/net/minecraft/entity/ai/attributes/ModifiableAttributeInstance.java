@@ -46,7 +46,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	@Override
 	public void func_111121_a(AttributeModifier modifier) { // applyModifier
 		if (modifiers.containsKey(modifier.func_111167_a()))
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+			throw new IllegalArgumentException("a modifier with the id " + modifier.func_111167_a() + " is on " + attribute.func_111108_a() + " already");
 		modifiers.put(modifier.func_111167_a(), modifier);
 	}
 
