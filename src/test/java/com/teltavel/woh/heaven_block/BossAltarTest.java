@@ -40,7 +40,7 @@ class BossAltarTest {
 	/** A complete altar at night, leaving out part skip: 0-3 a corner, 4 the bedrock, 5 the diamond block, 6 the emerald block. */
 	static WorldServer altar(int dimension, int skip) {
 		WorldServer world = new WorldServer(new MinecraftServer(), dimension);
-		world.setWorldTime(18000);
+		world.func_72877_b(18000);
 		set(world, 0, 64, 0, BlockBossSummonerAltar.block);
 		int[][] corners = {{2, 2}, {2, -2}, {-2, 2}, {-2, -2}};
 		for (int i = 0; i < 4; i++)
@@ -83,7 +83,7 @@ class BossAltarTest {
 		for (int skip = -1; skip <= 9; skip++) {
 			WorldServer world = altar(skip == 7 ? -1 : 0, skip);
 			if (skip == 8)
-				world.setWorldTime(6000);
+				world.func_72877_b(6000);
 			if (skip == 9)
 				world.setDifficulty(EnumDifficulty.PEACEFUL);
 			ItemStack held = new ItemStack(skip == -1 ? Items.field_151048_u : ItemToolBossSoulCore.block);

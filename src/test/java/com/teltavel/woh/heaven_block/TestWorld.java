@@ -44,7 +44,7 @@ public final class TestWorld {
 	/** A fresh overworld at night (time 18000). */
 	public static WorldServer night() {
 		WorldServer world = world();
-		world.setWorldTime(18000);
+		world.func_72877_b(18000);
 		return world;
 	}
 

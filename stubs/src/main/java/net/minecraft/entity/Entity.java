@@ -10,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -36,11 +35,7 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	public double field_70165_t; // posX
 	public double field_70163_u; // posY
 	public double field_70161_v; // posZ
-	public double field_70169_q; // prevPosX
-	public double field_70167_r; // prevPosY
-	public double field_70166_s; // prevPosZ
 	public double field_70142_S; // lastTickPosX
-	public double field_70137_T; // lastTickPosY
 	public double field_70136_U; // lastTickPosZ
 	public double field_70159_w; // motionX
 	public double field_70181_x; // motionY
@@ -48,7 +43,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	public float field_70177_z; // rotationYaw
 	public float field_70125_A; // rotationPitch
 	public boolean field_70122_E; // onGround
-	public boolean field_70160_al; // isAirBorne
 	public boolean field_70128_L; // isDead
 	public float field_70130_N = 0.6F; // width
 	public float field_70131_O = 1.8F; // height
@@ -62,11 +56,9 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	protected UUID field_96093_i = UUID.randomUUID(); // entityUniqueID
 
 	private int fire;
-	private int air = 300;
-	private boolean sneaking, sprinting, invisible, silent, invulnerable, alwaysRenderNameTag;
+	private boolean sneaking, sprinting, silent, invulnerable;
 	private String customName = "";
 	private NBTTagCompound customEntityData;
-	private boolean addedToWorld;
 	/** Forge: while true the world tick skips this entity's onUpdate. */
 	public boolean updateBlocked;
 	/** Forge: while true, entityDropItem collects into capturedDrops instead of spawning. */
@@ -90,7 +82,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	}
 
 	public void onRemovedFromWorld() {
-		addedToWorld = false;
 	}
 
 	// ---- identity, name ----
@@ -100,7 +91,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	}
 
 	/** The custom name, else the translated name of its registered entity entry (entity.<name>.name), else its class name. */
-	@Override
 	public String func_70005_c_() { // getName
 		if (func_145818_k_())
 			return customName;
@@ -111,7 +101,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		return name.startsWith("Entity") && name.length() > 6 ? name.substring(6) : name;
 	}
 
-	@Override
 	public ITextComponent func_145748_c_() { // getDisplayName
 		return new TextComponentString(func_70005_c_());
 	}
@@ -128,42 +117,23 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		return !customName.isEmpty();
 	}
 
+	/** No name tags are drawn in the stand-in. */
 	public void func_174805_g(boolean value) { // setAlwaysRenderNameTag
-		alwaysRenderNameTag = value;
 	}
 
-	// ---- ICommandSender ----
-
-	@Override
 	public World func_130014_f_() { // getEntityWorld
 		return field_70170_p;
 	}
 
-	@Override
 	public MinecraftServer func_184102_h() { // getServer
 		return field_70170_p == null ? null : field_70170_p.func_73046_m();
 	}
 
-	@Override
 	public BlockPos func_180425_c() { // getPosition
 		return new BlockPos(field_70165_t, field_70163_u + 0.5, field_70161_v);
 	}
 
-	@Override
-	public Vec3d func_174791_d() { // getPositionVector
-		return new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-	}
-
-	/** Plain entities do not read chat; players keep it. */
-	@Override
-	public void func_145747_a(ITextComponent component) { // sendMessage
-	}
-
-	@Override
-	public boolean func_174792_t_() { // sendCommandFeedback
-		return false;
-	}
-
+	/** Entities may run every command. */
 	@Override
 	public boolean func_70003_b(int permLevel, String commandName) { // canUseCommand
 		return true;
@@ -177,16 +147,14 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		field_70161_v = z;
 	}
 
-	/** Moves there and makes it the previous position too (no interpolation). */
 	public void func_70634_a(double x, double y, double z) { // setPositionAndUpdate
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { // setLocationAndAngles
 		func_70107_b(x, y, z);
-		field_70169_q = field_70142_S = x;
-		field_70167_r = field_70137_T = y;
-		field_70166_s = field_70136_U = z;
+		field_70142_S = x;
+		field_70136_U = z;
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 	}
@@ -237,26 +205,14 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		field_70159_w += x;
 		field_70181_x += y;
 		field_70179_y += z;
-		field_70160_al = true;
 	}
 
-	/** Adds motion along the entity's facing: strafe sideways, up, forward, scaled so the input has length at most 1. */
+	/** Speeds it up by friction times (strafe, up, forward), turned from the entity's facing into the world's axes. */
 	public void func_191958_b(float strafe, float up, float forward, float friction) { // moveRelative
-		float length = strafe * strafe + up * up + forward * forward;
-		if (length < 1.0E-4F)
-			return;
-		length = (float) Math.sqrt(length);
-		if (length < 1.0F)
-			length = 1.0F;
-		float scale = friction / length;
-		strafe *= scale;
-		up *= scale;
-		forward *= scale;
 		double yaw = Math.toRadians(field_70177_z);
-		double sin = Math.sin(yaw), cos = Math.cos(yaw);
-		field_70159_w += strafe * cos - forward * sin;
-		field_70181_x += up;
-		field_70179_y += forward * cos + strafe * sin;
+		field_70159_w += friction * (strafe * Math.cos(yaw) - forward * Math.sin(yaw));
+		field_70181_x += friction * up;
+		field_70179_y += friction * (forward * Math.cos(yaw) + strafe * Math.sin(yaw));
 	}
 
 	// ---- state flags ----
@@ -277,8 +233,8 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		sprinting = value;
 	}
 
+	/** Nothing is drawn in the stand-in. */
 	public void func_82142_c(boolean value) { // setInvisible
-		invisible = value;
 	}
 
 	public void func_174810_b(boolean value) { // setSilent
@@ -294,27 +250,11 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 		return invulnerable && !source.func_76357_e();
 	}
 
+	/** No drowning in the stand-in. */
 	public void func_70050_g(int air) { // setAir
-		this.air = air;
-	}
-
-	public boolean func_70089_S() { // isEntityAlive
-		return !field_70128_L;
 	}
 
 	public boolean func_184222_aU() { // isNonBoss
-		return true;
-	}
-
-	public boolean func_180427_aV() { // isImmuneToExplosions
-		return false;
-	}
-
-	public boolean func_70104_M() { // canBePushed
-		return false;
-	}
-
-	public boolean func_96092_aw() { // isPushedByWater
 		return true;
 	}
 
@@ -384,11 +324,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch);
 	}
 
-	// ---- equipment (only living entities have any) ----
-
-	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { // setItemStackToSlot
-	}
-
 	/** Drops the stack as an item entity at its position (raised by offsetY); collected instead while captureDrops is on. */
 	public net.minecraft.entity.item.EntityItem func_70099_a(ItemStack stack, float offsetY) { // entityDropItem
 		if (stack == null || stack.func_190926_b() || field_70170_p == null)
@@ -420,9 +355,8 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 	}
 
 	public void func_70030_z() { // onEntityUpdate
-		field_70169_q = field_70142_S = field_70165_t;
-		field_70167_r = field_70137_T = field_70163_u;
-		field_70166_s = field_70136_U = field_70161_v;
+		field_70142_S = field_70165_t;
+		field_70136_U = field_70161_v;
 		field_70173_aa++;
 		if (fire > 0) {
 			if (field_70178_ae) {
@@ -464,7 +398,6 @@ public abstract class Entity implements net.minecraft.command.ICommandSender {
 
 	@Override
 	public String toString() {
-		return String.format("%s['%s'/%s, l='%s', x=%.2f, y=%.2f, z=%.2f]", getClass().getSimpleName(), func_70005_c_(), field_96093_i,
-				field_70170_p == null ? "~NULL~" : "world", field_70165_t, field_70163_u, field_70161_v);
+		return func_70005_c_() + " at " + field_70165_t + ", " + field_70163_u + ", " + field_70161_v;
 	}
 }

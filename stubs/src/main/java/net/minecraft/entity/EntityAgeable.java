@@ -3,25 +3,9 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-/** A creature with an age: negative is a child. */
+/** A creature that grows up (the stand-in's are all grown). */
 public abstract class EntityAgeable extends EntityCreature {
-	private int growingAge;
-
 	public EntityAgeable(World world) {
 		super(world);
-	}
-
-	@Override
-	public boolean func_70631_g_() { // isChild
-		return growingAge < 0;
-	}
-
-	@Override
-	public void func_70636_d() { // onLivingUpdate
-		super.func_70636_d();
-		if (growingAge < 0)
-			growingAge++;
-		else if (growingAge > 0)
-			growingAge--;
 	}
 }

@@ -26,7 +26,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected float[] field_184655_bs = { 0.085F, 0.085F, 0.085F, 0.085F }; // inventoryArmorDropChances
 	private boolean persistenceRequired;
 	private boolean noAI;
-	private boolean canPickUpLoot;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -66,12 +65,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		noAI = value;
 	}
 
-	public boolean func_98052_bS() { // canPickUpLoot
-		return canPickUpLoot;
-	}
-
+	/** Mobs pick nothing up in the stand-in. */
 	public void func_98053_h(boolean value) { // setCanPickUpLoot
-		canPickUpLoot = value;
 	}
 
 	// ---- sounds ----
@@ -124,20 +119,15 @@ public abstract class EntityLiving extends EntityLivingBase {
 		func_82160_b(wasRecentlyHit, lootingModifier);
 	}
 
-	/** 0 to 2 of its drop item, plus up to the looting level. */
+	/** One of its drop item, and one more for each looting level. */
 	@Override
 	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) { // dropFewItems
 		Item item = func_146068_u();
-		if (item == null)
-			return;
-		int count = field_70146_Z.nextInt(3);
-		if (lootingModifier > 0)
-			count += field_70146_Z.nextInt(lootingModifier + 1);
-		for (int i = 0; i < count; i++)
-			func_70099_a(new ItemStack(item), 0.0F);
+		if (item != null)
+			func_70099_a(new ItemStack(item, 1 + lootingModifier), 0.0F);
 	}
 
-	/** Each worn or held stack drops by its slot's chance (above 1: always; otherwise only when a player hit it). */
+	/** Each worn or held stack drops by its slot's chance: above 1 always, else only when a player hit it lately. */
 	@Override
 	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) { // dropEquipment
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
@@ -145,8 +135,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 			float chance = getDropChance(slot);
 			if (stack.func_190926_b() || chance <= 0.0F)
 				continue;
-			boolean always = chance > 1.0F;
-			if (always || wasRecentlyHit && field_70146_Z.nextFloat() - lootingModifier * 0.01F < chance)
+			if (chance > 1.0F || wasRecentlyHit && field_70146_Z.nextFloat() < chance)
 				func_70099_a(stack.func_77946_l(), 0.0F);
 		}
 	}

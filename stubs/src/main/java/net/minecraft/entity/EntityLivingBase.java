@@ -44,7 +44,6 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_191988_bg; // moveForward
 	public float field_70702_br; // moveStrafing
 	public int field_70725_aQ; // deathTime
-	public int field_70737_aN; // hurtTime
 	public float field_70747_aH = 0.02F; // jumpMovementFactor
 	public int field_70771_an = 20; // maxHurtResistantTime
 	public boolean field_82175_bq; // isSwingInProgress
@@ -53,7 +52,6 @@ public abstract class EntityLivingBase extends Entity {
 	protected float field_110153_bc; // lastDamage
 	protected boolean field_70729_aU; // dead
 	protected int field_70718_bc; // recentlyHit
-	protected EntityPlayer field_70717_bb; // attackingPlayer
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a; // activeItemStack
 	protected int field_184628_bn; // activeItemStackUseCount
 
@@ -66,8 +64,6 @@ public abstract class EntityLivingBase extends Entity {
 	private final ItemStack[] modifierEquipment = new ItemStack[EntityEquipmentSlot.values().length];
 	private float health;
 	private float absorption;
-	private EntityLivingBase revengeTarget;
-	private EnumHand activeHand;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -149,7 +145,6 @@ public abstract class EntityLivingBase extends Entity {
 		absorption = amount < 0.0F || Float.isNaN(amount) ? 0.0F : amount;
 	}
 
-	@Override
 	public boolean func_70089_S() { // isEntityAlive
 		return !field_70128_L && func_110143_aJ() > 0.0F;
 	}
@@ -164,10 +159,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public EnumCreatureAttribute func_70668_bt() { // getCreatureAttribute
 		return EnumCreatureAttribute.UNDEFINED;
-	}
-
-	public void func_70604_c(EntityLivingBase target) { // setRevengeTarget
-		revengeTarget = target;
 	}
 
 	// ---- potions ----
@@ -215,7 +206,6 @@ public abstract class EntityLivingBase extends Entity {
 		return slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? handItems[slot.func_188454_b()] : armorItems[slot.func_188454_b()];
 	}
 
-	@Override
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { // setItemStackToSlot
 		if (stack == null)
 			stack = ItemStack.field_190927_a;
@@ -257,7 +247,6 @@ public abstract class EntityLivingBase extends Entity {
 			return;
 		field_184627_bm = stack;
 		field_184628_bn = stack.func_77973_b().func_77626_a(stack);
-		activeHand = hand;
 	}
 
 	public boolean func_184587_cr() { // isHandActive
@@ -267,7 +256,6 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_184602_cy() { // resetActiveHand
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
-		activeHand = null;
 	}
 
 	// ---- movement ----
@@ -276,38 +264,19 @@ public abstract class EntityLivingBase extends Entity {
 		field_70703_bu = jumping;
 	}
 
-	/** Jumps: upward motion (more with Jump Boost, forward push when sprinting), then Forge's LivingJumpEvent. */
+	/** Jumps: an upward speed of 0.42, and 0.1 more for each level of Jump Boost; then Forge's LivingJumpEvent. */
 	public void func_70664_aZ() { // jump
-		field_70181_x = 0.42;
-		PotionEffect boost = MobEffects.field_76430_j == null ? null : func_70660_b(MobEffects.field_76430_j);
-		if (boost != null)
-			field_70181_x += (boost.func_76458_c() + 1) * 0.1F;
-		if (func_70051_ag()) {
-			double yaw = Math.toRadians(field_70177_z);
-			field_70159_w -= Math.sin(yaw) * 0.2;
-			field_70179_y += Math.cos(yaw) * 0.2;
-		}
-		field_70160_al = true;
+		PotionEffect boost = func_70660_b(MobEffects.field_76430_j);
+		field_70181_x = 0.42 + (boost == null ? 0.0 : 0.1 * (boost.func_76458_c() + 1));
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
 	}
 
-	/** Pushes it away from (x, z) ratio by the strength, less by its knock-back resistance chance. */
+	/** Pushed away from the side (xRatio, zRatio) points to, by the strength less its knock-back resistance (1 or more: not at all). */
 	public void func_70653_a(Entity attacker, float strength, double xRatio, double zRatio) { // knockBack
-		IAttributeInstance resistance = func_110148_a(SharedMonsterAttributes.field_111266_c);
-		if (resistance != null && field_70146_Z.nextDouble() < resistance.func_111126_e())
-			return;
 		double length = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
-		if (length < 1.0E-4)
-			return;
-		field_70160_al = true;
-		field_70159_w /= 2.0;
-		field_70179_y /= 2.0;
-		field_70159_w -= xRatio / length * strength;
-		field_70179_y -= zRatio / length * strength;
-		if (field_70122_E) {
-			field_70181_x /= 2.0;
-			field_70181_x = Math.min(0.4, field_70181_x + strength);
-		}
+		double push = strength * (1.0 - Math.min(1.0, func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()));
+		if (length > 0.0 && push > 0.0)
+			func_70024_g(-xRatio / length * push, 0.0, -zRatio / length * push);
 	}
 
 	/** Moves there (no ground search or collision in the stand-in) and answers true. */
@@ -356,12 +325,10 @@ public abstract class EntityLivingBase extends Entity {
 		super.func_70030_z();
 		if (func_110143_aJ() <= 0.0F)
 			func_70609_aI();
-		if (field_70737_aN > 0)
-			field_70737_aN--;
 		if (field_70172_ad > 0)
 			field_70172_ad--;
-		if (field_70718_bc > 0 && --field_70718_bc == 0)
-			field_70717_bb = null;
+		if (field_70718_bc > 0)
+			field_70718_bc--;
 		func_70679_bo();
 	}
 
@@ -383,9 +350,9 @@ public abstract class EntityLivingBase extends Entity {
 	// ---- damage, death, drops ----
 
 	/**
-	 * Forge 1.12.2's order: LivingAttackEvent (canceled: no damage), invulnerability, the hurt-resistance window (within
-	 * 10 of its 20 ticks a hit only does what it exceeds the last one by), damageEntity, revenge target / player hit,
-	 * knock-back away from the attacker, then at no health onDeath.
+	 * Forge 1.12.2's order: LivingAttackEvent (canceled: no damage), invulnerability, the hurt-resistance window (in the
+	 * first half of its 20 ticks after a hit, a new hit only does what it exceeds that one by), damageEntity, a player's
+	 * hit remembered, knock-back away from the attacker, then at no health onDeath.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
@@ -399,27 +366,17 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		if (source.func_76347_k() && MobEffects.field_76426_n != null && func_70644_a(MobEffects.field_76426_n))
 			return false;
-		boolean fresh;
-		if (field_70172_ad > field_70771_an / 2.0F) {
-			if (amount <= field_110153_bc)
-				return false;
-			func_70665_d(source, amount - field_110153_bc);
-			field_110153_bc = amount;
-			fresh = false;
-		} else {
-			field_110153_bc = amount;
+		boolean fresh = field_70172_ad <= field_70771_an / 2;
+		float dealt = fresh ? amount : amount - field_110153_bc;
+		if (!fresh && dealt <= 0.0F)
+			return false;
+		field_110153_bc = amount;
+		if (fresh)
 			field_70172_ad = field_70771_an;
-			func_70665_d(source, amount);
-			field_70737_aN = 10;
-			fresh = true;
-		}
+		func_70665_d(source, dealt);
 		Entity attacker = source.func_76346_g();
-		if (attacker instanceof EntityLivingBase && attacker != this)
-			func_70604_c((EntityLivingBase) attacker);
-		if (attacker instanceof EntityPlayer) {
+		if (attacker instanceof EntityPlayer)
 			field_70718_bc = 100;
-			field_70717_bb = (EntityPlayer) attacker;
-		}
 		if (fresh && attacker != null && attacker != this)
 			func_70653_a(attacker, 0.4F, attacker.field_70165_t - field_70165_t, attacker.field_70161_v - field_70161_v);
 		if (func_110143_aJ() <= 0.0F) {
@@ -444,9 +401,9 @@ public abstract class EntityLivingBase extends Entity {
 		amount = hurt.getAmount();
 		if (amount <= 0.0F)
 			return;
-		float before = amount;
-		amount = Math.max(amount - func_110139_bj(), 0.0F);
-		func_110149_m(func_110139_bj() - (before - amount));
+		float absorbed = Math.min(amount, func_110139_bj());
+		func_110149_m(func_110139_bj() - absorbed);
+		amount -= absorbed;
 		LivingDamageEvent damage = new LivingDamageEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(damage))
 			return;

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	REDSTONE, EXPLOSION_LARGE, EXPLOSION_NORMAL, SMOKE_NORMAL, CRIT, PORTAL
+	REDSTONE, SWEEP_ATTACK
 }

@@ -12,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
@@ -53,7 +54,6 @@ public abstract class World implements IBlockAccess {
 	// ---- blocks ----
 
 	/** Air (Blocks.AIR's default state) where nothing was set. */
-	@Override
 	public IBlockState func_180495_p(BlockPos pos) { // getBlockState
 		IBlockState state = blockStates.get(key(pos));
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
@@ -110,7 +110,6 @@ public abstract class World implements IBlockAccess {
 
 	// ---- tile entities ----
 
-	@Override
 	public TileEntity func_175625_s(BlockPos pos) { // getTileEntity
 		return tileEntities.get(key(pos));
 	}
@@ -150,8 +149,10 @@ public abstract class World implements IBlockAccess {
 			func_72847_b(entity);
 	}
 
-	/** Called when an entity leaves the world. */
+	/** Called when an entity leaves the world: no player tracks it any more (a boss bar loses its players). */
 	public void func_72847_b(Entity entity) { // onEntityRemoved
+		for (EntityPlayerMP player : new ArrayList<>(entity.trackingPlayers))
+			entity.func_184203_c(player);
 	}
 
 	/** Stand-in: what the world tick does after updating entities: takes the dead ones out of the loaded list. */
@@ -198,12 +199,8 @@ public abstract class World implements IBlockAccess {
 		return worldTime;
 	}
 
+	/** Sets the world time (ticks; 0 to 12999 of each 24000 is day). */
 	public void func_72877_b(long time) { // setWorldTime
-		worldTime = time;
-	}
-
-	/** Stand-in: sets the world time (ticks; 0 to 12999 of each 24000 is day). */
-	public void setWorldTime(long time) {
 		worldTime = time;
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
 
-/** The server's world of one dimension. Made with {@code new WorldServer(server)} (the overworld, dimension 0) or {@code new WorldServer(server, dimension)}; it joins the server's worlds. */
+/** The server's world of one dimension. Made with {@code new WorldServer(server)} (the overworld, dimension 0) or {@code new WorldServer(server, dimension)}. */
 public class WorldServer extends World {
 	private final MinecraftServer server;
 	/** Every particle spawn asked for through spawnParticle, in order; none is shown. */
@@ -21,8 +21,6 @@ public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, int dimension) {
 		super(new WorldProvider(dimension), false);
 		this.server = server;
-		if (server != null)
-			server.addWorld(this);
 	}
 
 	@Override

@@ -19,11 +19,6 @@ public class EntityDragon extends net.minecraft.entity.EntityLiving {
 	}
 
 	@Override
-	public boolean func_184222_aU() { // isNonBoss
-		return false;
-	}
-
-	@Override
 	public SoundCategory func_184176_by() { // getSoundCategory
 		return SoundCategory.HOSTILE;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.boss;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
@@ -20,15 +19,5 @@ public class EntityWither extends net.minecraft.entity.monster.EntityMob {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
 		func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40.0);
 		func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0);
-	}
-
-	@Override
-	public boolean func_184222_aU() { // isNonBoss
-		return false;
-	}
-
-	@Override
-	public EnumCreatureAttribute func_70668_bt() { // getCreatureAttribute
-		return EnumCreatureAttribute.UNDEAD;
 	}
 }

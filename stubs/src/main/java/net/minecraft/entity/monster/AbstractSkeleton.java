@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
@@ -15,11 +14,6 @@ public abstract class AbstractSkeleton extends EntityMob {
 	protected void func_110147_ax() { // applyEntityAttributes
 		super.func_110147_ax();
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
-	}
-
-	@Override
-	public EnumCreatureAttribute func_70668_bt() { // getCreatureAttribute
-		return EnumCreatureAttribute.UNDEAD;
 	}
 
 	@Override

@@ -1,32 +1,11 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
+/** An enderman: the mod only asks whether an entity is one. */
 public class EntityEnderman extends EntityMob {
 	public EntityEnderman(World world) {
 		super(world);
-		func_70105_a(0.6F, 2.9F);
-	}
-
-	@Override
-	protected void func_110147_ax() { // applyEntityAttributes
-		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7.0);
-		func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0);
-	}
-
-	@Override
-	public float func_70047_e() { // getEyeHeight
-		return 2.55F;
-	}
-
-	@Override
-	protected ResourceLocation func_184647_J() { // getLootTable
-		return new ResourceLocation("minecraft", "entities/enderman");
 	}
 }

@@ -1,12 +1,11 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/** A zombie: undead, its vanilla attributes, child or adult, loot table entities/zombie. */
+/** A zombie: its vanilla attributes, child or adult, loot table entities/zombie. */
 public class EntityZombie extends EntityMob {
 	private boolean child;
 	private float zombieWidth = -1.0F, zombieHeight;
@@ -62,11 +61,6 @@ public class EntityZombie extends EntityMob {
 	@Override
 	protected boolean func_146066_aG() { // canDropLoot
 		return true;
-	}
-
-	@Override
-	public EnumCreatureAttribute func_70668_bt() { // getCreatureAttribute
-		return EnumCreatureAttribute.UNDEAD;
 	}
 
 	@Override

@@ -7,9 +7,4 @@ public abstract class EntityAnimal extends net.minecraft.entity.EntityAgeable {
 	public EntityAnimal(World world) {
 		super(world);
 	}
-
-	@Override
-	protected boolean func_70692_ba() { // canDespawn
-		return false;
-	}
 }

@@ -19,8 +19,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -42,15 +43,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public int field_71090_bL; // xpCooldown
 	/** Forge: the eye height (standing); sneaking lowers it by 0.08. */
 	public float eyeHeight = 1.62F;
-	public int field_71068_ca; // experienceLevel
 	public int field_71067_cb; // experienceTotal
-	public float field_71106_cc; // experience
 	protected int field_184617_aD = 100; // ticksSinceLastSwing
 	protected FoodStats field_71100_bB = new FoodStats(); // foodStats
 	/** Chat (sendMessage) and status (sendStatusMessage) messages received, in order. */
 	public final List<ITextComponent> messages = new ArrayList<>();
-	/** The status (action bar or chat-status) messages alone. */
-	public final List<ITextComponent> statusMessages = new ArrayList<>();
 	private final GameProfile gameProfile;
 	private boolean spectator;
 
@@ -81,21 +78,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return gameProfile == null ? "Player" : gameProfile.getName();
 	}
 
-	@Override
-	public ITextComponent func_145748_c_() { // getDisplayName
-		return new TextComponentString(func_70005_c_());
-	}
-
 	// ---- messages ----
 
-	@Override
 	public void func_145747_a(ITextComponent component) { // sendMessage
 		messages.add(component);
 	}
 
 	public void func_146105_b(ITextComponent component, boolean actionBar) { // sendStatusMessage
 		messages.add(component);
-		statusMessages.add(component);
 	}
 
 	/** The received messages as plain text. */
@@ -160,33 +150,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a;
 	}
 
-	/** Experience needed for the next level. */
-	public int func_71050_bK() { // xpBarCap
-		if (field_71068_ca >= 30)
-			return 112 + (field_71068_ca - 30) * 9;
-		return field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
-	}
-
+	/** Adds to the player's experience (levels are not kept in the stand-in). */
 	public void func_71023_q(int amount) { // addExperience
-		int room = Integer.MAX_VALUE - field_71067_cb;
-		if (amount > room)
-			amount = room;
-		field_71106_cc += (float) amount / func_71050_bK();
 		field_71067_cb += amount;
-		while (field_71106_cc >= 1.0F) {
-			field_71106_cc = (field_71106_cc - 1.0F) * func_71050_bK();
-			func_82242_a(1);
-			field_71106_cc /= func_71050_bK();
-		}
-	}
-
-	public void func_82242_a(int levels) { // addExperienceLevel
-		field_71068_ca += levels;
-		if (field_71068_ca < 0) {
-			field_71068_ca = 0;
-			field_71106_cc = 0.0F;
-			field_71067_cb = 0;
-		}
 	}
 
 	// ---- attack ----
@@ -207,10 +173,18 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		field_184617_aD = 0;
 	}
 
+	/** The sweep of a full swing, recorded by a server world at the player's middle. */
 	public void func_184810_cG() { // spawnSweepParticles
+		if (field_70170_p instanceof WorldServer)
+			((WorldServer) field_70170_p).func_175739_a(EnumParticleTypes.SWEEP_ATTACK, field_70165_t, field_70163_u + field_70131_O * 0.5, field_70161_v, 0, 0.0, 0.0, 0.0, 0.0);
 	}
 
+	/** With true: whatever the player is using (a raised shield) is put down, and the world is told (entity state 30). */
 	public void func_190777_m(boolean value) { // disableShield
+		if (value) {
+			func_184602_cy();
+			field_70170_p.func_72960_a(this, (byte) 30);
+		}
 	}
 
 	public void func_71009_b(Entity entity) { // onCriticalHit
@@ -253,16 +227,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public SoundCategory func_184176_by() { // getSoundCategory
 		return SoundCategory.PLAYERS;
-	}
-
-	@Override
-	public boolean func_96092_aw() { // isPushedByWater
-		return !field_71075_bZ.field_75100_b;
-	}
-
-	@Override
-	public boolean func_184222_aU() { // isNonBoss
-		return true;
 	}
 
 	// ---- ticking ----

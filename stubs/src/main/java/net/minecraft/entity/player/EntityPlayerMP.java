@@ -18,9 +18,4 @@ public class EntityPlayerMP extends EntityPlayer {
 	public PlayerAdvancements func_192039_O() { // getAdvancements
 		return advancements;
 	}
-
-	@Override
-	public boolean func_174792_t_() { // sendCommandFeedback
-		return true;
-	}
 }

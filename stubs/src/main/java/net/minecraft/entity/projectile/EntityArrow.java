@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 /**
  * An arrow: shot with a motion, it flies in steps of its motion (gravity 0.05, drag 0.99 a tick), hits the first living
  * entity whose box its step crosses (not its shooter in its first 5 ticks) for ceil(speed x damage), or sticks in the first
- * non-air block; stuck, it is gone after 1200 ticks.
+ * non-air block; stuck, it is gone after 1200 ticks. No spread, critical hits or bounces in the stand-in.
  */
 public abstract class EntityArrow extends Entity implements IProjectile {
 	public enum PickupStatus {
@@ -30,7 +30,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	protected int field_70252_j; // ticksInGround
 	private double damage = 2.0;
 	private int knockbackStrength;
-	private boolean critical;
 
 	public EntityArrow(World world) {
 		super(world);
@@ -50,21 +49,10 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			field_70251_a = ((EntityPlayer) shooter).func_184812_l_() ? PickupStatus.CREATIVE_ONLY : PickupStatus.ALLOWED;
 	}
 
-	@Override
+	/** Flies along (x, y, z) at that speed. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { // shoot
-		double length = Math.sqrt(x * x + y * y + z * z);
-		if (length < 1.0E-7)
-			length = 1.0;
-		x = x / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
-		y = y / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
-		z = z / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy;
-		field_70159_w = x * velocity;
-		field_70181_x = y * velocity;
-		field_70179_y = z * velocity;
-		double horizontal = Math.sqrt(x * x + z * z);
-		field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
-		field_70125_A = (float) Math.toDegrees(Math.atan2(y, horizontal));
-		field_70252_j = 0;
+		double scale = velocity / Math.sqrt(x * x + y * y + z * z);
+		func_70016_h(x * scale, y * scale, z * scale);
 	}
 
 	public void func_70239_b(double damage) { // setDamage
@@ -76,7 +64,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	}
 
 	public void func_70243_d(boolean value) { // setIsCritical
-		critical = value;
 	}
 
 	/** After a living entity was hit. */
@@ -163,30 +150,24 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		return true;
 	}
 
-	/** Arrow damage to the entity; when it takes it: knock-back, arrowHit, and the arrow is gone; else it drops. */
+	/**
+	 * Arrow damage to the entity (a burning arrow sets it on fire). Taken: a living target is pushed along the flight by the
+	 * knock-back strength and gets arrowHit, and the arrow is gone. Refused: the arrow stops and falls.
+	 */
 	protected void onHitEntity(Entity target) {
 		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-		double raw = Math.ceil(speed * damage);
-		int amount = raw >= Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) raw;
-		if (critical)
-			amount += field_70146_Z.nextInt(amount / 2 + 2);
-		DamageSource source = DamageSource.func_76356_a(this, field_70250_c == null ? this : field_70250_c);
 		if (func_70027_ad())
 			target.func_70015_d(5);
-		if (target.func_70097_a(source, (float) amount)) {
-			if (target instanceof EntityLivingBase) {
-				EntityLivingBase living = (EntityLivingBase) target;
-				double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-				if (knockbackStrength > 0 && horizontal > 0.0)
-					living.func_70024_g(field_70159_w * knockbackStrength * 0.6 / horizontal, 0.1, field_70179_y * knockbackStrength * 0.6 / horizontal);
-				func_184548_a(living);
-			}
-			func_70106_y();
-		} else {
-			field_70159_w *= -0.1;
-			field_70181_x *= -0.1;
-			field_70179_y *= -0.1;
+		if (!target.func_70097_a(DamageSource.func_76356_a(this, field_70250_c == null ? this : field_70250_c), (float) Math.ceil(speed * damage))) {
+			func_70016_h(0.0, 0.0, 0.0);
+			return;
 		}
+		if (target instanceof EntityLivingBase) {
+			if (knockbackStrength > 0)
+				((EntityLivingBase) target).func_70653_a(this, knockbackStrength * 0.6F, -field_70159_w, -field_70179_y);
+			func_184548_a((EntityLivingBase) target);
+		}
+		func_70106_y();
 	}
 
 	/** A stuck arrow that may be picked up goes into the player's inventory (creative players just take it away). */

@@ -7,7 +7,7 @@ import net.minecraft.entity.IProjectile;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** A thrown potion: its stack, its thrower and its motion (it does not fly or splash in the stand-in). */
+/** A thrown potion: its stack and its thrower (it does not fly or splash in the stand-in). */
 public class EntityPotion extends Entity implements IProjectile {
 	private ItemStack potion = ItemStack.field_190927_a;
 	private EntityLivingBase thrower;
@@ -26,15 +26,5 @@ public class EntityPotion extends Entity implements IProjectile {
 	public EntityPotion(World world, EntityLivingBase thrower, ItemStack potion) {
 		this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1, thrower.field_70161_v, potion);
 		this.thrower = thrower;
-	}
-
-	@Override
-	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { // shoot
-		double length = Math.sqrt(x * x + y * y + z * z);
-		if (length < 1.0E-7)
-			length = 1.0;
-		field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
 	}
 }

@@ -213,7 +213,7 @@ public final class Actions {
 	 * players after them (as the server runs players' living updates after the world's entities). A living entity's
 	 * onUpdate posts LivingUpdateEvent; a player's posts PlayerTickEvent START and END around its living tick, which
 	 * ticks its inventory's items (Item.onUpdate) and lets it touch (pick up) what is near. Then players see the
-	 * entities (addTrackingPlayer), dead ones are taken out (removeTrackingPlayer, off the loaded list) and, when the
+	 * entities (addTrackingPlayer), dead ones are taken off the loaded list (onEntityRemoved: removeTrackingPlayer) and, when the
 	 * doDaylightCycle rule is on, the world time advances by one.
 	 */
 	public static void tick(World world) {
@@ -225,10 +225,6 @@ public final class Actions {
 			if (e instanceof EntityPlayer && !e.field_70128_L && !e.updateBlocked)
 				e.func_70071_h_();
 		trackAll(world);
-		for (Entity e : new ArrayList<>(world.func_72910_y()))
-			if (e.field_70128_L)
-				for (EntityPlayerMP p : new ArrayList<>(e.trackingPlayers))
-					e.func_184203_c(p);
 		world.removeDeadEntities();
 		if (world.func_82736_K() == null || world.func_82736_K().func_82766_b("doDaylightCycle"))
 			world.func_72877_b(world.func_72820_D() + 1);

@@ -1,15 +1,11 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-
 /** One entity's value of an attribute: a base value and the modifiers on it. */
 public interface IAttributeInstance {
 	double func_111125_b(); // getBaseValue
 
 	void func_111128_a(double value); // setBaseValue
-
-	Collection<AttributeModifier> func_111130_a(int operation); // getModifiersByOperation
 
 	void func_111121_a(AttributeModifier modifier); // applyModifier
 

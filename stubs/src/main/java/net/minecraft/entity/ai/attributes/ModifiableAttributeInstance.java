@@ -33,7 +33,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		baseValue = attribute.func_111109_a(value);
 	}
 
-	@Override
 	public Collection<AttributeModifier> func_111130_a(int operation) { // getModifiersByOperation
 		List<AttributeModifier> list = new ArrayList<>();
 		for (AttributeModifier m : modifiers.values())
