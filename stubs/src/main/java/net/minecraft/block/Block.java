@@ -69,8 +69,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 
 	public Block func_149711_c(float hardness) { // setHardness
 		field_149782_v = hardness;
-		if (field_149781_w < hardness * 5.0F)
-			field_149781_w = hardness * 5.0F;
 		return this;
 	}
 
@@ -83,13 +81,13 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	}
 
 	public Block func_149752_b(float resistance) { // setResistance
-		field_149781_w = resistance * 3.0F;
+		field_149781_w = resistance;
 		return this;
 	}
 
-	/** Resistance to explosions, as Minecraft gives it (a fifth of the stored value). */
+	/** Resistance to explosions: three fifths of the value set. */
 	public float func_149638_a(net.minecraft.entity.Entity exploder) { // getExplosionResistance
-		return field_149781_w / 5.0F;
+		return field_149781_w * 0.6F;
 	}
 
 	public Block func_149715_a(float light) { // setLightLevel
@@ -172,12 +170,10 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 		return dropItem != null ? dropItem : Item.func_150898_a(this);
 	}
 
-	/** How many drop: an ore's count grows with fortune as vanilla's (times 1 to fortune+1). */
+	/** How many drop: for a block that drops another item (an ore), fortune multiplies the count by 1 to fortune+1. */
 	public int quantityDropped(IBlockState state, int fortune, Random random) {
-		int base = dropMin + (dropMax > dropMin ? random.nextInt(dropMax - dropMin + 1) : 0);
-		if (dropItem == null || fortune <= 0)
-			return base;
-		return base * (Math.max(random.nextInt(fortune + 2) - 1, 0) + 1);
+		int count = dropMin + random.nextInt(dropMax - dropMin + 1);
+		return dropItem == null || fortune <= 0 ? count : count * (1 + random.nextInt(fortune + 1));
 	}
 
 	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {

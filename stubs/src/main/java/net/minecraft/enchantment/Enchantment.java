@@ -7,28 +7,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.util.text.translation.I18n;
 
-/** An enchantment with its vanilla numeric id (the "id" short of an "ench" entry), maximum level and curse flag. */
+/** An enchantment with its vanilla numeric id (the "id" short of an "ench" entry) and maximum level. */
 public class Enchantment extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Enchantment> {
-	/** The enchantments by name. */
-	public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = new RegistryNamespaced<>(); // REGISTRY
 	private static final Map<Integer, Enchantment> BY_ID = new LinkedHashMap<>();
 	private final int id;
 	private final int maxLevel;
-	private final boolean curse;
 	protected String field_77350_z; // name
 
 	/** Stand-in: an enchantment under its numeric id, registered under minecraft:<registryPath>. */
-	public Enchantment(int id, String registryPath, String name, int maxLevel, boolean curse) {
+	public Enchantment(int id, String registryPath, String name, int maxLevel) {
 		this.id = id;
 		this.field_77350_z = name;
 		this.maxLevel = maxLevel;
-		this.curse = curse;
-		ResourceLocation key = new ResourceLocation("minecraft", registryPath);
-		setRegistryName(key);
-		field_185264_b.func_82595_a(key, this);
+		setRegistryName(new ResourceLocation("minecraft", registryPath));
 		BY_ID.put(id, this);
 	}
 

@@ -33,7 +33,6 @@ public class Blocks {
 	private static final Material CLOTH = new Material("cloth", true);
 	private static final Material LEAVES_M = new Material("leaves", true);
 	private static final Material GROUND = new Material("ground", true);
-	private static final Material GRASS_M = new Material("grass", true);
 	private static final Material PACKED_ICE_M = new Material("packed_ice", true);
 	private static final Material GOURD = new Material("gourd", true);
 	private static final Material CIRCUITS = new Material("circuits", false);
@@ -42,10 +41,6 @@ public class Blocks {
 	private static final Material STRUCTURE_VOID_M = new Material("structure_void", false);
 
 	public static final Block field_150350_a = block("air", "air", new Block(Material.field_151579_a), false); // AIR
-	public static final Block STONE = rock("stone", "stone", 1.5F, 10.0F, 0);
-	public static final Block GRASS = block("grass", "grass", new Block(GRASS_M).func_149711_c(0.6F), true);
-	public static final Block DIRT = block("dirt", "dirt", new Block(GROUND).func_149711_c(0.5F), true);
-	public static final Block COBBLESTONE = rock("cobblestone", "stonebrick", 2.0F, 10.0F, 0);
 	public static final Block field_150344_f = wood("planks", "wood", 2.0F, 5.0F); // PLANKS
 	public static final Block field_150357_h = block("bedrock", "bedrock", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F), true); // BEDROCK
 	public static final Block field_150365_q = ore("coal_ore", "oreCoal", Items.COAL, 1, 1, 0, 2, 0); // COAL_ORE
@@ -63,7 +58,7 @@ public class Blocks {
 	public static final Block field_150486_ae = block("chest", "chest", new Block(Material.field_151575_d).func_149711_c(2.5F).withTileEntity(), true); // CHEST
 	public static final Block field_150482_ag = ore("diamond_ore", "oreDiamond", Items.DIAMOND, 1, 1, 3, 7, 2); // DIAMOND_ORE
 	public static final Block field_150484_ah = metal("diamond_block", "blockDiamond", 5.0F, 2); // DIAMOND_BLOCK
-	public static final Block field_150458_ak = block("farmland", "farmland", new Block(GROUND).func_149711_c(0.6F).withDrops(Item.func_150898_a(DIRT), 1, 1, 0, 0), true); // FARMLAND
+	public static final Block field_150458_ak = block("farmland", "farmland", new Block(GROUND).func_149711_c(0.6F), true); // FARMLAND
 	public static final Block field_150468_ap = block("ladder", "ladder", new Block(CIRCUITS).func_149711_c(0.4F), true); // LADDER
 	public static final Block field_150452_aw = wood("wooden_pressure_plate", "pressurePlateWood", 0.5F, 0.0F); // WOODEN_PRESSURE_PLATE
 	public static final Block field_150450_ax = ore("redstone_ore", "oreRedstone", Items.REDSTONE, 4, 5, 1, 5, 2); // REDSTONE_ORE
@@ -103,10 +98,6 @@ public class Blocks {
 		field_150432_aD.setDefaultSlipperiness(0.98F);
 		field_150403_cj.setDefaultSlipperiness(0.98F);
 		field_185778_de.setDefaultSlipperiness(0.98F);
-		GRASS.withDrops(Item.func_150898_a(DIRT), 1, 1, 0, 0);
-		STONE.withDrops(Item.func_150898_a(COBBLESTONE), 1, 1, 0, 0);
-		GRASS.setHarvestLevel("shovel", 0);
-		DIRT.setHarvestLevel("shovel", 0);
 		field_150458_ak.setHarvestLevel("shovel", 0);
 	}
 

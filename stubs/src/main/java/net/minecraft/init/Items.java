@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemFood;
@@ -69,12 +68,7 @@ public class Items {
 	public static final Item field_151073_bk = register("ghast_tear", "ghastTear", new Item()); // GHAST_TEAR
 	public static final Item field_151074_bl = register("gold_nugget", "goldNugget", new Item()); // GOLD_NUGGET
 	public static final Item field_151144_bL = register("skull", "skull", new Skull()); // SKULL
-	public static final Item field_151156_bN = register("nether_star", "netherStar", new Item() { // NETHER_STAR
-		@Override
-		public boolean func_77636_d(ItemStack stack) {
-			return true;
-		}
-	});
+	public static final Item field_151156_bN = register("nether_star", "netherStar", new Item()); // NETHER_STAR
 	public static final Item field_151153_ao = register("golden_apple", "appleGold", new GoldenApple()); // GOLDEN_APPLE
 	public static final Item field_151028_Y = register("iron_helmet", "helmetIron", new ItemArmor(ARMOR_IRON, 2, EntityEquipmentSlot.HEAD)); // IRON_HELMET
 	public static final Item field_151030_Z = register("iron_chestplate", "chestplateIron", new ItemArmor(ARMOR_IRON, 2, EntityEquipmentSlot.CHEST)); // IRON_CHESTPLATE
@@ -132,16 +126,6 @@ public class Items {
 			super(4, 1.2F, false);
 			func_77848_i();
 			func_77627_a(true);
-		}
-
-		@Override
-		public boolean func_77636_d(ItemStack stack) {
-			return super.func_77636_d(stack) || stack.func_77960_j() > 0;
-		}
-
-		@Override
-		public EnumRarity func_77613_e(ItemStack stack) {
-			return stack.func_77960_j() == 0 ? EnumRarity.RARE : EnumRarity.EPIC;
 		}
 
 		@Override

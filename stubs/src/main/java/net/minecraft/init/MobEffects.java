@@ -13,7 +13,6 @@ import net.minecraft.util.ResourceLocation;
 /** The vanilla potion effects, named minecraft:<name>, with their vanilla numeric ids, colors and bad-effect flags. */
 public class MobEffects {
 	private static final Map<Integer, Potion> BY_ID = new LinkedHashMap<>();
-	private static final Map<Potion, Integer> IDS = new LinkedHashMap<>();
 
 	public static final Potion field_76424_c = register(1, "speed", "effect.moveSpeed", false, 8171462); // SPEED
 	public static final Potion field_76421_d = register(2, "slowness", "effect.moveSlowdown", true, 5926017); // SLOWNESS
@@ -39,7 +38,6 @@ public class MobEffects {
 		Potion p = new Potion(translationName, bad, color);
 		p.setRegistryName(new ResourceLocation("minecraft", name));
 		BY_ID.put(id, p);
-		IDS.put(p, id);
 		return p;
 	}
 }

@@ -41,7 +41,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
 	private final Map<String, Integer> toolClasses = new HashMap<>();
-	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
 
 	public static Item func_150898_a(Block block) { // getItemFromBlock
 		Item item = BLOCK_TO_ITEM.get(block);
@@ -149,7 +148,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	}
 
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { // addPropertyOverride
-		properties.put(key, getter);
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
@@ -194,9 +192,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) { // onItemUseFinish
 		return stack;
-	}
-
-	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) { // onPlayerStoppedUsing
 	}
 
 	public int func_77626_a(ItemStack stack) { // getMaxItemUseDuration

@@ -17,9 +17,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
-	private static final UUID[] ARMOR_MODIFIERS = new UUID[] { UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
-			UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
-			UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150") };
 	public final EntityEquipmentSlot field_77881_a; // armorType
 	public final int field_77879_b; // damageReduceAmount
 	public final float field_189415_e; // toughness
@@ -57,8 +54,10 @@ public class ItemArmor extends Item {
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> map = HashMultimap.create();
 		if (slot == field_77881_a) {
-			map.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor modifier", field_77879_b, 0));
-			map.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Armor toughness", field_189415_e, 0));
+			// one id per slot, so the pieces worn add up
+			UUID id = UUID.nameUUIDFromBytes(("armor " + slot).getBytes());
+			map.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(id, "Armor modifier", field_77879_b, 0));
+			map.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(id, "Armor toughness", field_189415_e, 0));
 		}
 		return map;
 	}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
@@ -30,17 +29,6 @@ public class ItemBlock extends Item {
 	@Override
 	public CreativeTabs func_77640_w() {
 		return field_150939_a.func_149708_J();
-	}
-
-	@Override
-	public boolean func_194125_a(CreativeTabs tab) {
-		return tab != null && (tab == CreativeTabs.field_78027_g || tab == func_77640_w());
-	}
-
-	@Override
-	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (func_194125_a(tab))
-			items.add(new ItemStack(this));
 	}
 
 	@Override

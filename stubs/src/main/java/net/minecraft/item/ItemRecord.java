@@ -38,9 +38,4 @@ public class ItemRecord extends Item {
 	public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
 		tooltip.add(func_185076_b());
 	}
-
-	@Override
-	public EnumRarity func_77613_e(ItemStack stack) {
-		return EnumRarity.RARE;
-	}
 }

@@ -219,6 +219,6 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return func_190916_E() + "x" + (func_190926_b() ? "air" : item.getRegistryName()) + "@" + itemDamage;
+		return func_190916_E() + " " + func_77973_b() + " (meta " + itemDamage + ")";
 	}
 }

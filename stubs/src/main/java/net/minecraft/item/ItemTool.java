@@ -12,8 +12,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class ItemTool extends Item {
 	private final Set<Block> effectiveBlocks;
@@ -55,18 +53,6 @@ public class ItemTool extends Item {
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(2, attacker);
-		return true;
-	}
-
-	@Override
-	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
-		if (!world.field_72995_K && state.func_185887_b(world, pos) != 0.0F)
-			stack.func_77972_a(1, entity);
-		return true;
-	}
-
-	@Override
-	public boolean func_77662_d() {
 		return true;
 	}
 

@@ -42,6 +42,6 @@ public class PotionEffect {
 
 	@Override
 	public String toString() {
-		return potion + " x " + (amplifier + 1) + ", Duration: " + duration;
+		return potion + " level " + (amplifier + 1) + ", " + duration + " ticks left";
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.util;
 
-public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST;
+public enum EnumFacing { UP;
 }

@@ -1,15 +1,14 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.util;
 
-/** A player's hunger: food level (starts 20, at most 20), saturation (starts 5, at most the food level), exhaustion. */
+/** A player's hunger: food level (starts 20, at most 20) and saturation (starts 5, changed only when set). */
 public class FoodStats {
 	private int foodLevel = 20;
 	private float foodSaturationLevel = 5.0F;
 
-	/** Adds food (at most 20 in all) and food x saturation modifier x 2 saturation (at most the food level), as vanilla: no lower bound. */
+	/** Adds the food (a negative amount takes food away), keeping the level at 20 at most. */
 	public void func_75122_a(int food, float saturationModifier) { // addStats
-		foodLevel = Math.min(food + foodLevel, 20);
-		foodSaturationLevel = Math.min(foodSaturationLevel + food * saturationModifier * 2.0F, foodLevel);
+		foodLevel = Math.min(20, foodLevel + food);
 	}
 
 	public int func_75116_a() { // getFoodLevel

@@ -3,8 +3,6 @@ package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 /** A block's one state (the stand-in's blocks have no properties). */
 public class BlockStateContainer {
@@ -23,11 +21,6 @@ public class BlockStateContainer {
 		@Override
 		public Material func_185904_a() {
 			return block.func_149688_o(this);
-		}
-
-		@Override
-		public float func_185887_b(World world, BlockPos pos) {
-			return block.func_176195_g(this, world, pos);
 		}
 
 		@Override

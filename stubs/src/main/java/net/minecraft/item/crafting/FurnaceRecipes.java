@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
 	private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
 	public final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<>();
-	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<>();
 
 	public static FurnaceRecipes instance() {
 		return INSTANCE;
@@ -17,7 +16,6 @@ public class FurnaceRecipes {
 
 	public void addSmeltingRecipe(ItemStack input, ItemStack output, float xp) {
 		smeltingList.put(input, output);
-		experienceList.put(output, xp);
 	}
 
 	/** The smelting result for the stack (an input of metadata 32767 takes any), or the empty stack. */

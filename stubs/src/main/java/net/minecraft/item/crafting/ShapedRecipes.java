@@ -49,7 +49,7 @@ public class ShapedRecipes {
 				String row = rows.get(y);
 				char c = x < row.length() ? row.charAt(x) : ' ';
 				if (c != ' ' && !keys.containsKey(c))
-					throw new IllegalArgumentException("Pattern references symbol '" + c + "' but it's not defined in the key");
+					throw new IllegalArgumentException("No ingredient given for '" + c + "' in the recipe's rows");
 				ingredients[x + y * width] = c == ' ' ? ItemStack.field_190927_a : keys.get(c);
 			}
 		return new ShapedRecipes(group, width, rows.size(), ingredients, output);

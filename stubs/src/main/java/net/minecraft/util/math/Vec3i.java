@@ -29,7 +29,7 @@ public class Vec3i {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
+		return java.util.Objects.hash(x, y, z);
 	}
 
 	@Override
