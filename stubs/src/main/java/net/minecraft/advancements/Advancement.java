@@ -12,9 +12,8 @@ public class Advancement {
 	private final ResourceLocation id;
 	private final List<String> criteria;
 	private final List<List<String>> requirements;
-	private final String title;
 
-	public Advancement(ResourceLocation id, List<String> criteria, List<List<String>> requirements, String title) {
+	public Advancement(ResourceLocation id, List<String> criteria, List<List<String>> requirements) {
 		this.id = id;
 		this.criteria = Collections.unmodifiableList(new ArrayList<>(criteria));
 		List<List<String>> reqs = new ArrayList<>();
@@ -26,7 +25,6 @@ public class Advancement {
 				reqs.add(Collections.unmodifiableList(new ArrayList<>(r)));
 		}
 		this.requirements = Collections.unmodifiableList(reqs);
-		this.title = title;
 	}
 
 	public ResourceLocation func_192067_g() { // getId

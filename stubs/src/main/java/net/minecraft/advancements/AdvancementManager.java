@@ -53,12 +53,7 @@ public class AdvancementManager {
 							names.add(n.getAsString());
 						requirements.add(names);
 					}
-				String title = null;
-				if (json.has("display") && json.getAsJsonObject("display").has("title")) {
-					JsonElement t = json.getAsJsonObject("display").get("title");
-					title = t.isJsonPrimitive() ? t.getAsString() : t.toString();
-				}
-				return new Advancement(id, criteria, requirements, title);
+				return new Advancement(id, criteria, requirements);
 			}
 		} catch (IOException | RuntimeException e) {
 			throw new IllegalStateException("Cannot read advancement " + path + ": " + e, e);

@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -11,13 +9,9 @@ import net.minecraft.util.ResourceLocation;
 
 /** A player's advancement progress, per advancement. */
 public class PlayerAdvancements {
-	private final EntityPlayerMP player;
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
-	/** The advancements this player completed, in the order they were completed. */
-	public final List<Advancement> completed = new ArrayList<>();
 
 	public PlayerAdvancements(EntityPlayerMP player) {
-		this.player = player;
 	}
 
 	/** The player's progress on the advancement (made empty on first ask). */
@@ -27,14 +21,9 @@ public class PlayerAdvancements {
 		return progress.computeIfAbsent(advancement, AdvancementProgress::new);
 	}
 
-	/** Grants the criterion; whether it changed anything. Completing the advancement records it in completed. */
+	/** Grants the criterion; whether it changed anything. */
 	public boolean func_192750_a(Advancement advancement, String criterion) { // grantCriterion
-		AdvancementProgress p = func_192747_a(advancement);
-		boolean wasDone = p.func_192105_a();
-		boolean changed = p.func_192109_a(criterion);
-		if (changed && !wasDone && p.func_192105_a())
-			completed.add(advancement);
-		return changed;
+		return func_192747_a(advancement).func_192109_a(criterion);
 	}
 
 	/** Stand-in: whether the player completed the advancement of that id. */

@@ -10,18 +10,18 @@ public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt"); // LIGHTNING_BOLT
 	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j(); // LAVA
 	public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j(); // HOT_FLOOR
-	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h(); // DROWN
-	public static final DamageSource field_191291_g = new DamageSource("cramming").func_76348_h(); // CRAMMING
+	public static final DamageSource field_76369_e = new DamageSource("drown"); // DROWN
+	public static final DamageSource field_191291_g = new DamageSource("cramming"); // CRAMMING
 	public static final DamageSource field_76367_g = new DamageSource("cactus"); // CACTUS
-	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h(); // FALL
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i(); // OUT_OF_WORLD
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p(); // MAGIC
-	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h(); // WITHER
-	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h(); // DRAGON_BREATH
-	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h(); // GENERIC
+	public static final DamageSource field_76379_h = new DamageSource("fall"); // FALL
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76359_i(); // OUT_OF_WORLD
+	public static final DamageSource field_76376_m = new DamageSource("magic"); // MAGIC
+	public static final DamageSource field_82727_n = new DamageSource("wither"); // WITHER
+	public static final DamageSource field_188407_q = new DamageSource("dragonBreath"); // DRAGON_BREATH
+	public static final DamageSource field_76377_j = new DamageSource("generic"); // GENERIC
 
 	public final String field_76373_n; // damageType
-	private boolean isUnblockable, isDamageAllowedInCreativeMode, isDamageAbsolute, fireDamage, projectile, magicDamage;
+	private boolean isDamageAllowedInCreativeMode, fireDamage;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -40,16 +40,14 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_76356_a(Entity arrow, Entity shooter) { // causeArrowDamage
-		return new EntityDamageSourceIndirect("arrow", arrow, shooter).func_76349_b();
+		return new EntityDamageSourceIndirect("arrow", arrow, shooter);
 	}
 
 	public DamageSource func_151518_m() { // setDamageIsAbsolute
-		isDamageAbsolute = true;
 		return this;
 	}
 
 	public DamageSource func_76348_h() { // setDamageBypassesArmor
-		isUnblockable = true;
 		return this;
 	}
 
@@ -60,16 +58,6 @@ public class DamageSource {
 
 	public DamageSource func_76361_j() { // setFireDamage
 		fireDamage = true;
-		return this;
-	}
-
-	public DamageSource func_76349_b() { // setProjectile
-		projectile = true;
-		return this;
-	}
-
-	public DamageSource func_82726_p() { // setMagicDamage
-		magicDamage = true;
 		return this;
 	}
 

@@ -29,6 +29,6 @@ public abstract class BossInfo {
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS, NOTCHED_6
 	}
 }

@@ -17,6 +17,6 @@ public class RayTraceResult {
 	}
 
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		BLOCK
 	}
 }

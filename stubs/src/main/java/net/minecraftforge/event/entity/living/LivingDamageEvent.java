@@ -7,12 +7,10 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class LivingDamageEvent extends LivingEvent {
-	private final DamageSource source;
 	private float amount;
 
 	public LivingDamageEvent(EntityLivingBase entity, DamageSource source, float amount) {
 		super(entity);
-		this.source = source;
 		this.amount = amount;
 	}
 

@@ -12,13 +12,11 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class PlayerInteractEvent extends PlayerEvent {
 	private final EnumHand hand;
 	private final BlockPos pos;
-	private final EnumFacing face;
 
-	protected PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
+	protected PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos) {
 		super(player);
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public ItemStack getItemStack() {
@@ -36,21 +34,21 @@ public class PlayerInteractEvent extends PlayerEvent {
 	@Cancelable
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
-			super(player, hand, pos, face);
+			super(player, hand, pos);
 		}
 	}
 
 	@Cancelable
 	public static class RightClickItem extends PlayerInteractEvent {
 		public RightClickItem(EntityPlayer player, EnumHand hand) {
-			super(player, hand, new BlockPos(player), null);
+			super(player, hand, new BlockPos(player));
 		}
 	}
 
 	@Cancelable
 	public static class LeftClickBlock extends PlayerInteractEvent {
 		public LeftClickBlock(EntityPlayer player, BlockPos pos, EnumFacing face) {
-			super(player, EnumHand.MAIN_HAND, pos, face);
+			super(player, EnumHand.MAIN_HAND, pos);
 		}
 	}
 }

@@ -19,18 +19,16 @@ public class ASMDataTable {
 		for (Class<?> c : classes) {
 			for (Annotation a : c.getAnnotations()) {
 				if (a.annotationType().getName().equals(annotationName))
-					found.add(new ASMData(annotationName, c.getName()));
+					found.add(new ASMData(c.getName()));
 			}
 		}
 		return found;
 	}
 
 	public static class ASMData {
-		private final String annotationName;
 		private final String className;
 
-		public ASMData(String annotationName, String className) {
-			this.annotationName = annotationName;
+		public ASMData(String className) {
 			this.className = className;
 		}
 

@@ -21,33 +21,31 @@ public class EventBus {
 		}
 	}
 
-	/** Calls every handler whose parameter type the event is, by priority; answers whether it was canceled. */
+	/** Calls every handler whose parameter type the event is; answers whether it was canceled. */
 	public boolean post(Event event) {
-		for (EventPriority priority : EventPriority.values()) {
-			event.setPhase(priority);
-			for (Object[] h : new ArrayList<>(handlers)) {
-				Method m = (Method) h[1];
-				SubscribeEvent sub = (SubscribeEvent) h[2];
-				if (sub.priority() != priority || !m.getParameterTypes()[0].isInstance(event))
-					continue;
-				java.lang.reflect.Type param = m.getGenericParameterTypes()[0];
-				if (event instanceof GenericEvent && param instanceof java.lang.reflect.ParameterizedType
-						&& ((java.lang.reflect.ParameterizedType) param).getActualTypeArguments()[0] != ((GenericEvent<?>) event).getGenericType())
-					continue;
-				if (event.isCanceled() && !sub.receiveCanceled())
-					continue;
-				try {
-					m.invoke(h[0], event);
-				} catch (InvocationTargetException e) {
-					Throwable cause = e.getCause();
-					if (cause instanceof RuntimeException)
-						throw (RuntimeException) cause;
-					if (cause instanceof Error)
-						throw (Error) cause;
-					throw new RuntimeException(cause);
-				} catch (IllegalAccessException e) {
-					throw new RuntimeException(e);
-				}
+		event.setPhase(EventPriority.NORMAL);
+		for (Object[] h : new ArrayList<>(handlers)) {
+			Method m = (Method) h[1];
+			SubscribeEvent sub = (SubscribeEvent) h[2];
+			if (!m.getParameterTypes()[0].isInstance(event))
+				continue;
+			java.lang.reflect.Type param = m.getGenericParameterTypes()[0];
+			if (event instanceof GenericEvent && param instanceof java.lang.reflect.ParameterizedType
+					&& ((java.lang.reflect.ParameterizedType) param).getActualTypeArguments()[0] != ((GenericEvent<?>) event).getGenericType())
+				continue;
+			if (event.isCanceled() && !sub.receiveCanceled())
+				continue;
+			try {
+				m.invoke(h[0], event);
+			} catch (InvocationTargetException e) {
+				Throwable cause = e.getCause();
+				if (cause instanceof RuntimeException)
+					throw (RuntimeException) cause;
+				if (cause instanceof Error)
+					throw (Error) cause;
+				throw new RuntimeException(cause);
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
 			}
 		}
 		event.setPhase(null);

@@ -3,21 +3,12 @@ package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event {
-	public final Type type;
-	public final Side side;
 	public final Phase phase;
 
-	public TickEvent(Type type, Side side, Phase phase) {
-		this.type = type;
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
-	}
-
-	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER
 	}
 
 	public enum Phase {
@@ -28,7 +19,7 @@ public class TickEvent extends Event {
 		public final EntityPlayer player;
 
 		public PlayerTickEvent(Phase phase, EntityPlayer player) {
-			super(Type.PLAYER, player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}
