@@ -182,6 +182,7 @@ class DevilTest {
 		player.field_70172_ad = 0;
 		player.func_70097_a(DamageSource.func_76358_a(devil), 5);
 		assertEquals(20 - 4 - 5, player.func_110143_aJ(), "the final form takes 4 more on normal");
+		assertTrue(world.entityStates.stream().anyMatch(s -> s.entity == player && s.state == 30), "and disables the shield");
 		devil.func_70606_j(500);
 		player.field_70172_ad = 0;
 		player.func_70097_a(DamageSource.func_76358_a(devil), 50);

@@ -135,8 +135,9 @@ class GuardiansTest {
 			g.func_70606_j(150);
 			g.func_70071_h_();
 			assertEquals(0.5F, bar.func_186738_f(), 1e-6);
-			g.func_184203_c(player);
-			assertTrue(bar.func_186757_c().isEmpty());
+			g.func_70106_y();
+			tick(world, 1);
+			assertTrue(bar.func_186757_c().isEmpty(), "gone from the world, it leaves the players' bars");
 		}
 	}
 }

@@ -25,6 +25,7 @@ import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
@@ -53,6 +54,7 @@ class HebiumSwordTest {
 		assertFalse(target.func_70089_S());
 		assertFalse(near.func_70089_S());
 		assertTrue(far.func_70089_S());
+		assertEquals(EnumParticleTypes.SWEEP_ATTACK, world.spawnedParticles.get(0).type);
 		assertEquals(player.func_110138_aP(), player.func_110143_aJ());
 		assertEquals(20, player.func_71024_bL().func_75116_a());
 	}
