@@ -4,15 +4,11 @@ package net.minecraft.advancements;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ResourceLocation;
 
 /** A player's advancement progress, per advancement. */
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
-
-	public PlayerAdvancements(EntityPlayerMP player) {
-	}
 
 	/** The player's progress on the advancement (made empty on first ask). */
 	public AdvancementProgress func_192747_a(Advancement advancement) { // getProgress

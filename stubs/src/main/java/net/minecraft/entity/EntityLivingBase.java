@@ -56,7 +56,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected int field_184628_bn; // activeItemStackUseCount
 
 	private final AttributeMap attributeMap = new AttributeMap();
-	private final CombatTracker combatTracker = new CombatTracker(this);
+	private final CombatTracker combatTracker = new CombatTracker();
 	private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.field_190927_a, ItemStack.field_190927_a };
 	private final ItemStack[] armorItems = { ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a };
@@ -390,7 +390,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	/**
 	 * LivingHurtEvent (canceled or nothing left: no damage), then absorption takes what it can, then LivingDamageEvent
-	 * (canceled: no damage), then the combat tracker and the health.
+	 * (canceled: no damage), then the health.
 	 */
 	protected void func_70665_d(DamageSource source, float amount) { // damageEntity
 		if (func_180431_b(source))
@@ -404,14 +404,12 @@ public abstract class EntityLivingBase extends Entity {
 		float absorbed = Math.min(amount, func_110139_bj());
 		func_110149_m(func_110139_bj() - absorbed);
 		amount -= absorbed;
-		LivingDamageEvent damage = new LivingDamageEvent(this, source, amount);
+		LivingDamageEvent damage = new LivingDamageEvent(this, amount);
 		if (MinecraftForge.EVENT_BUS.post(damage))
 			return;
 		amount = damage.getAmount();
 		if (amount != 0.0F) {
-			float health = func_110143_aJ();
-			combatTracker.func_94547_a(source, health, amount);
-			func_70606_j(health - amount);
+			func_70606_j(func_110143_aJ() - amount);
 		}
 	}
 
@@ -439,7 +437,7 @@ public abstract class EntityLivingBase extends Entity {
 			captureDrops = false;
 			ArrayList<EntityItem> drops = new ArrayList<>(capturedDrops);
 			capturedDrops.clear();
-			if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, looting, recentlyHit)))
+			if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, recentlyHit)))
 				for (EntityItem item : drops)
 					field_70170_p.func_72838_d(item);
 		}

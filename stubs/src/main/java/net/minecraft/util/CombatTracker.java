@@ -1,13 +1,8 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): not Minecraft's code, only what Heaven Block uses.
 package net.minecraft.util;
 
-import net.minecraft.entity.EntityLivingBase;
-
 /** An entity's combat tracker: it is given the damage taken, which nothing reads back, so it keeps none. */
 public class CombatTracker {
-	public CombatTracker(EntityLivingBase fighter) {
-	}
-
 	public void func_94547_a(DamageSource source, float healthBefore, float damage) { // trackDamage
 	}
 }

@@ -12,7 +12,7 @@ public class EntityPlayerMP extends EntityPlayer {
 
 	public EntityPlayerMP(WorldServer world, GameProfile profile) {
 		super(world, profile);
-		advancements = new PlayerAdvancements(this);
+		advancements = new PlayerAdvancements();
 	}
 
 	public PlayerAdvancements func_192039_O() { // getAdvancements

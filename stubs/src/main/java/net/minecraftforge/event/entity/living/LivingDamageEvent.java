@@ -2,14 +2,13 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class LivingDamageEvent extends LivingEvent {
 	private float amount;
 
-	public LivingDamageEvent(EntityLivingBase entity, DamageSource source, float amount) {
+	public LivingDamageEvent(EntityLivingBase entity, float amount) {
 		super(entity);
 		this.amount = amount;
 	}

@@ -14,7 +14,7 @@ public class LivingDropsEvent extends LivingEvent {
 	private final ArrayList<EntityItem> drops;
 	private final boolean recentlyHit;
 
-	public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
+	public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, boolean recentlyHit) {
 		super(entity);
 		this.source = source;
 		this.drops = drops;
