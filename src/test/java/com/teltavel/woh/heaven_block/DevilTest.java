@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import com.teltavel.woh.heaven_block.entity.EntityMasterBoss;
 import com.teltavel.woh.heaven_block.item.ItemHebiumSword;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -103,6 +104,7 @@ class DevilTest {
 		WorldServer world = world();
 		EntityPlayerMP player = player(world);
 		player.func_70107_b(8.5, 64, 0.5);
+		Minecraft.func_71410_x().field_71439_g = null; // as on a dedicated server: the abilities find the nearest player
 		EntityMasterBoss.EntityDevil devil = devil(world);
 		devil.getEntityData().func_74757_a("hasUsedLastLife", true);
 		devil.func_70606_j(1); // below full health the idle healing cannot end the last life

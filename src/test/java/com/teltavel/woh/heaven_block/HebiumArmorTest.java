@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import com.teltavel.woh.heaven_block.item.ItemHebiumArmor;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,6 +18,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
@@ -148,5 +150,27 @@ class HebiumArmorTest {
 		ItemStack worn = player.func_184582_a(EntityEquipmentSlot.HEAD);
 		assertEquals(0, level(Enchantments.field_190941_k, worn));
 		assertEquals(10, level(Enchantments.field_180310_c, worn));
+	}
+
+	/** Weak Thorns is raised where it stands on every piece, not added again on each tick. */
+	@Test
+	void weakThornsIsRaisedInPlace() {
+		WorldServer world = world();
+		EntityPlayerMP player = player(world);
+		for (int i = 0; i < 4; i++) {
+			ItemStack piece = new ItemStack(pieces()[i]);
+			piece.func_77966_a(Enchantments.field_92091_k, 3);
+			player.field_71071_by.field_70462_a.set(i, piece);
+		}
+		tick(world, 3);
+		for (int i = 0; i < 4; i++) {
+			NBTTagList ench = player.field_71071_by.field_70462_a.get(i).func_77986_q();
+			int thorns = 0;
+			for (int j = 0; j < ench.func_74745_c(); j++)
+				if (ench.func_150305_b(j).func_74765_d("id") == Enchantment.func_185258_b(Enchantments.field_92091_k))
+					thorns++;
+			assertEquals(1, thorns, pieces()[i].getRegistryName() + ": " + ench);
+			assertEquals(10, level(Enchantments.field_92091_k, player.field_71071_by.field_70462_a.get(i)));
+		}
 	}
 }

@@ -75,8 +75,8 @@ class RingPowerSourceCaneWitherSwordTest {
 		EntityZombie zombie = spawn(world, new EntityZombie(world), 1.5, 64, 0.5);
 		Actions.attack(player, zombie);
 		assertEquals(13.0F, player.func_110143_aJ(), 0.001F);
-		assertEquals(12, player.func_71024_bL().func_75116_a(), "addStats(food + 2): 5 + 5 + 2");
-		assertEquals(12.0F, player.func_71024_bL().func_75115_e(), 0.001F, "1 + 7 x 2 x 2, at most the food level");
+		assertEquals(7, player.func_71024_bL().func_75116_a(), "addStats(2, 1): 5 + 2");
+		assertEquals(5.0F, player.func_71024_bL().func_75115_e(), 0.001F, "1 + 2 x 1 x 2");
 		assertEquals(1, player.func_184614_ca().func_77952_i(), "the sword wears by one");
 		player.func_70606_j(19);
 		Actions.attack(player, spawn(world, new EntityZombie(world), 1.5, 64, 0.5));

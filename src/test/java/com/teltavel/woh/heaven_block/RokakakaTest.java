@@ -12,6 +12,7 @@ import com.teltavel.woh.heaven_block.item.ItemRokakaka;
 import com.teltavel.woh.heaven_block.modEventsAndUtils.JoJoReferencedEvents;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
@@ -59,6 +60,13 @@ class RokakakaTest {
 
 		EntityPlayerMP human = eat(world, new ItemStack(ItemRokakaka.block));
 		assertFalse(advanced(human, "locafruitusage"), "no power to lose");
+
+		EntityPlayer client = clientPlayer(new ItemStack(ItemRokakaka.block)); // the client eats it too
+		client.getEntityData().func_74757_a("isVampire", true);
+		JoJoReferencedEvents.Vampires.add(JoJoReferencedEvents.playerKey(client));
+		Actions.finishEating(client, EnumHand.MAIN_HAND);
+		assertFalse(client.getEntityData().func_74767_n("isVampire"));
+		assertFalse(JoJoReferencedEvents.Vampires.contains(JoJoReferencedEvents.playerKey(client)));
 	}
 
 	@Test

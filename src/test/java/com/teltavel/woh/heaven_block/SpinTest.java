@@ -3,24 +3,35 @@ package com.teltavel.woh.heaven_block;
 import static com.teltavel.woh.heaven_block.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.teltavel.woh.heaven_block.item.ItemHebiumBall;
+import com.teltavel.woh.heaven_block.item.ItemObaHebiumRing;
 import com.teltavel.woh.heaven_block.item.ItemSpinHebium;
 import com.teltavel.woh.heaven_block.modEventsAndUtils.JoJoReferencedEvents;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
@@ -125,6 +136,42 @@ class SpinTest {
 		assertFalse(untrained.func_70089_S());
 		assertTrue(untrained.messageTexts().contains("\u00a7fYou have not learned the Spin yet."), untrained.messageTexts().toString());
 		assertEquals(1, entities(world, ItemHebiumBall.EntityArrowCustom.class).size());
+	}
+
+	/** The client runs the use too; only the server shoots, for a ring wearer as for an advanced user. */
+	@Test
+	void theBallShootsOnlyOnTheServer() {
+		EntityPlayer client = clientPlayer(new ItemStack(ItemHebiumBall.block));
+		ItemStack ring = new ItemStack(ItemObaHebiumRing.block);
+		ring.func_77982_d(new NBTTagCompound());
+		ring.func_77978_p().func_74757_a("RingActivated", true);
+		client.field_71071_by.field_70462_a.set(1, ring);
+		Actions.rightClickItem(client, EnumHand.MAIN_HAND);
+		for (Entity e : client.field_70170_p.field_72996_f)
+			assertFalse(e instanceof ItemHebiumBall.EntityArrowCustom, "a ghost bullet on the client");
+	}
+
+	/** The spin damage a ball hit leaves on a mob is the nearest player's, not that of whoever logged in last. */
+	@Test
+	void spinDamageIsTheNearestPlayers() {
+		WorldServer world = world();
+		EntityPlayerMP hitter = player(world, new ItemStack(ItemHebiumBall.block));
+		EntityZombie zombie = spawn(world, new EntityZombie(world), 1.5, 64, 0.5);
+		List<Entity> attackers = new ArrayList<>();
+		MinecraftForge.EVENT_BUS.register(new Object() {
+			@SubscribeEvent
+			public void onHurt(LivingHurtEvent event) {
+				if (event.getEntityLiving() == zombie)
+					attackers.add(event.getSource().func_76346_g());
+			}
+		});
+		Actions.attack(hitter, zombie);
+		player(world).func_70107_b(40.5, 64, 0.5);
+		tick(world, 1);
+		assertTrue(zombie.getEntityData().func_74767_n("inSpinDamage"));
+		assertTrue(attackers.size() > 1, attackers.toString());
+		for (Entity attacker : attackers)
+			assertSame(hitter, attacker);
 	}
 
 	@Test

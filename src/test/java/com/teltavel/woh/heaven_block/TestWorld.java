@@ -9,11 +9,14 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
@@ -60,6 +63,17 @@ public final class TestWorld {
 	/** A fresh player holding the stack in the main hand. */
 	public static EntityPlayerMP player(WorldServer world, ItemStack held) {
 		EntityPlayerMP player = player(world);
+		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, held);
+		return player;
+	}
+
+	/** A player of a fresh client world (isRemote, as single player's client thread has it), in that world, holding the stack. */
+	public static EntityPlayer clientPlayer(ItemStack held) {
+		World client = new World(new WorldProvider(0), true) {
+		};
+		EntityPlayer player = new EntityPlayer(client, new GameProfile(UUID.randomUUID(), "Client" + NAMES.incrementAndGet())) {
+		};
+		client.func_72838_d(player);
 		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, held);
 		return player;
 	}

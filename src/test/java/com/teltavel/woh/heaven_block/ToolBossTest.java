@@ -33,6 +33,7 @@ class ToolBossTest {
 		EntityPlayerMP player = player(world);
 		player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(100000);
 		EntityToolBoss.EntityChariot boss = spawn(world, new EntityToolBoss.EntityChariot(world), 10.5, 64, 0.5);
+		player(world).func_70107_b(60.5, 64, 0.5); // logs in last, far away: it jumps to the nearest player, not this one
 		assertEquals(1300, boss.func_110143_aJ());
 		boss.func_70606_j(600);
 		Actions.attack(player, boss);

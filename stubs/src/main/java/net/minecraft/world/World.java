@@ -184,6 +184,18 @@ public abstract class World implements IBlockAccess {
 		return found;
 	}
 
+	/** The loaded player nearest to the entity, not a spectator, within distance (any distance when negative); null when none. */
+	public EntityPlayer func_72890_a(Entity entity, double distance) { // getClosestPlayerToEntity
+		EntityPlayer nearest = null;
+		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
+		for (Entity e : field_72996_f)
+			if (e instanceof EntityPlayer && !((EntityPlayer) e).func_175149_v() && e.func_70068_e(entity) <= best) {
+				nearest = (EntityPlayer) e;
+				best = e.func_70068_e(entity);
+			}
+		return nearest;
+	}
+
 	// ---- difficulty, time, rules, server ----
 
 	public EnumDifficulty func_175659_aa() { // getDifficulty

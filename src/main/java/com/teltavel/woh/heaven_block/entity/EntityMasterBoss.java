@@ -177,7 +177,6 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 			}));
 		}
 		
-		@SideOnly(Side.CLIENT)
 		public boolean isAggressive() {
 			return true;
 		}

@@ -87,7 +87,6 @@ public class ItemDuplicator extends ElementsBlockOHeaven.ModElement {
 	}
 
 	@Override
-	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		MinecraftForge.EVENT_BUS.register(new Duplicate());
 	}

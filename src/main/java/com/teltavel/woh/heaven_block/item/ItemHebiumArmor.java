@@ -7,6 +7,7 @@ import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 import com.teltavel.woh.heaven_block.modEventsAndUtils.DivineEvents;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
@@ -94,7 +95,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									Tags.func_74744_a(i);
+									Tags.func_74744_a(i--);
 								}
 							}
 						}
@@ -193,7 +194,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									Tags.func_74744_a(i);
+									Tags.func_74744_a(i--);
 								}
 							}
 						}
@@ -211,7 +212,8 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g)){	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
 							}
@@ -281,7 +283,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									Tags.func_74744_a(i);
+									Tags.func_74744_a(i--);
 								}
 							}
 						}
@@ -299,7 +301,8 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g)){	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
 							}
@@ -371,7 +374,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									Tags.func_74744_a(i);
+									Tags.func_74744_a(i--);
 								}
 							}
 						}
@@ -390,7 +393,8 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g)){	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_185300_i)){	// Depth Strider
@@ -438,10 +442,10 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 	}
 	
 	public static class abilityHandler{
-		public static List<String> playersWithHat = new ArrayList<>();
-		public static List<String> playersWithChest = new ArrayList<>();
-		public static List<String> playersWithLeg = new ArrayList<>();
-		public static List<String> playersWithFoot = new ArrayList<>();
+		public static List<String> playersWithHat = Collections.synchronizedList(new ArrayList<>());
+		public static List<String> playersWithChest = Collections.synchronizedList(new ArrayList<>());
+		public static List<String> playersWithLeg = Collections.synchronizedList(new ArrayList<>());
+		public static List<String> playersWithFoot = Collections.synchronizedList(new ArrayList<>());
 		public static boolean playerHasHat(EntityPlayer player) {
 			ItemStack armour = player.field_71071_by.func_70440_f(3);
 			if (armour != null)
@@ -604,8 +608,8 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 				    	}
 						player.field_70747_aH = 0.02f;
 						player.field_70138_W = 0.618034F;
-						player.eyeHeight = (player.field_70131_O * 0.85F);
-						player.field_71075_bZ.func_75092_a(0.1f);
+						player.eyeHeight = player.getDefaultEyeHeight();
+						player.field_71075_bZ.func_75092_a(0.05f);
 						playersWithFoot.remove(key);
 					}
 				} else if (hasFoot) {

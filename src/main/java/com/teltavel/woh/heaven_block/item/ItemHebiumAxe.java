@@ -82,7 +82,7 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 								if (enchantmentId == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 										enchantmentId == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									Tags.func_74744_a(i);
+									Tags.func_74744_a(i--);
 								}
 							}
 					}

@@ -103,7 +103,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
       ItemStack itemstack = entity.func_184586_b(hand);
       entity.func_184609_a(hand);
       super.onEntitySwing(entity, itemstack);
-      if (!world.field_72995_K && entity.getEntityData().func_74767_n("isAdvancedGoldenSpinUser") || ItemObaHebiumRing.ObaHebun.ringOn(entity)) {
+      if (!world.field_72995_K && (entity.getEntityData().func_74767_n("isAdvancedGoldenSpinUser") || ItemObaHebiumRing.ObaHebun.ringOn(entity))) {
         EntityArrow entityarrow = new EntityArrowCustom(world, entity);
         world.func_72838_d(entityarrow);
         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 6f, 0);
@@ -165,6 +165,8 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
 
     @Override
     public void func_70100_b_(EntityPlayer entity) {
+      if (entity == this.field_70250_c)
+        return;
       super.func_70100_b_(entity);
       int x = (int) this.field_70165_t;
       int y = (int) this.field_70163_u;

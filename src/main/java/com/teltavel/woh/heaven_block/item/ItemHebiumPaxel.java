@@ -141,7 +141,7 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
               if (id == Enchantment.func_185258_b((Enchantment) Enchantments.field_190941_k)
                 || id == Enchantment.func_185258_b((Enchantment) Enchantments.field_190940_C)) {
                 Tags.func_150305_b(itemstackiterator).func_74777_a("lvl", (short) 0);
-                Tags.func_74744_a(itemstackiterator);
+                Tags.func_74744_a(itemstackiterator--);
               }
             }
           }

@@ -94,7 +94,7 @@ public class ItemHebiumShovel extends ElementsBlockOHeaven.ModElement {
 								short lvl = tag.func_150305_b(i).func_74765_d("lvl");
 								if ((id == Enchantment.func_185258_b(Enchantments.field_190941_k))||(id == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
 									tag.func_150305_b(i).func_74777_a("lvl", (short) 0);
-									tag.func_74744_a(i);
+									tag.func_74744_a(i--);
 								}
 							}
 						}

@@ -92,7 +92,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                                     short short2 = (Tags.func_150305_b(i).func_74765_d("lvl"));
                                     if ((short1 == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (short1 == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (0));
-                                        Tags.func_74744_a(i);
+                                        Tags.func_74744_a(i--);
                                     }
                                 }
                             }
@@ -298,7 +298,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                     if (entity instanceof EntityPlayer) {
                         EntityPlayer targetPlayer = (EntityPlayer) entity;
                         targetPlayer.func_190777_m(true);
-                        targetPlayer.field_71070_bA.func_75134_a(player);
+                        targetPlayer.field_71070_bA.func_75134_a(targetPlayer);
                         targetPlayer.func_70097_a(DamageSource.func_76365_a(player), (float) 0);
                         targetPlayer.func_70645_a(DamageSource.func_76365_a(player));
                         targetPlayer.func_71024_bL().func_75122_a((int) 0, (float) 0);

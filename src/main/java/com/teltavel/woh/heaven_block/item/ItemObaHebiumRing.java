@@ -8,6 +8,7 @@ import com.teltavel.woh.heaven_block.modEventsAndUtils.DivineEvents;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -151,7 +152,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   Tags.func_150305_b(i).func_74765_d("lvl");
                   if (short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) || short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
                      Tags.func_150305_b(i).func_74777_a("lvl", (short)0);
-                     Tags.func_74744_a(i);
+                     Tags.func_74744_a(i--);
                   }
                }
             }
@@ -275,7 +276,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                      }
                   }
 
-                  if (nearby != null && (nearby instanceof EntityXPOrb || nearby instanceof EntityItem)) {
+                  if (nearby != null && (nearby instanceof EntityXPOrb || nearby instanceof EntityItem) && player.func_70068_e(nearby) <= 4761.0) {
                      items.add(nearby);
                   }
                }
@@ -558,7 +559,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
    }
 
    public static class ObaHebun{
-      public static List<String> playersActivatedRing = new ArrayList<>();
+      public static List<String> playersActivatedRing = Collections.synchronizedList(new ArrayList<>());
       public static boolean ringOn(EntityPlayer player) {
          // IF CARRYING AN ACTIVATED RING
          ItemStack stack = new ItemStack(block);
@@ -762,6 +763,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   RayTraceResult re = block.func_180636_a(state, world, pos, new Vec3d(0, 0, 0), new Vec3d(0, 0, 0));
                   world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                           block.getPickBlock(state, re, world, pos, player)));
+                  return;
                }
                if (block.hasTileEntity(state) && !(block == Blocks.field_150324_C)) {
                   ItemStack stack = new ItemStack(block);
@@ -1069,7 +1071,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
 
 
             String playerName = playerKey(player);
-            boolean condition = playersActivatedRing.contains(playerName) || ringOn(player) && (entity.field_70170_p.func_82736_K()
+            boolean condition = (playersActivatedRing.contains(playerName) || ringOn(player)) && (entity.field_70170_p.func_82736_K()
                     .func_82766_b("doMobLoot"));
 
             if (!condition) {
@@ -1155,7 +1157,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
 
 
    }
-   @SideOnly(Side.CLIENT)
    @Override
    public void preInit(FMLPreInitializationEvent event) {
       MinecraftForge.EVENT_BUS.register(new ObaHebun());

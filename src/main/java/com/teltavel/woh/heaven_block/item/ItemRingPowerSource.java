@@ -103,7 +103,7 @@ public class ItemRingPowerSource extends ElementsBlockOHeaven.ModElement {
 	    @Override
 		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity1, EntityLivingBase entity2)
 		{
-			entity1.func_70097_a(DamageSource.field_76380_i.func_76359_i().func_76348_h().func_151518_m(), Float.POSITIVE_INFINITY);
+			entity1.func_70097_a(new DamageSource("outOfWorld").func_76359_i().func_76348_h().func_151518_m(), Float.POSITIVE_INFINITY);
 			entity1.func_70606_j(0.0F);
 			return true;
 		}

@@ -65,8 +65,8 @@ public class ItemRokakaka extends ElementsBlockOHeaven.ModElement {
 	    @Override
 	    public void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity)
 		{
-			final Advancement adv = ((EntityPlayerMP) entity).func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("heaven_block:locafruitusage"));
-			final AdvancementProgress ap = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(adv);
+			final Advancement adv = world.field_72995_K ? null : ((EntityPlayerMP) entity).func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("heaven_block:locafruitusage"));
+			final AdvancementProgress ap = world.field_72995_K ? null : ((EntityPlayerMP) entity).func_192039_O().func_192747_a(adv);
 	    	super.func_77849_c(itemstack, world, entity);
 	    	int x = (int) entity.field_70165_t;
 	    	int y = (int) entity.field_70163_u;
@@ -84,7 +84,7 @@ public class ItemRokakaka extends ElementsBlockOHeaven.ModElement {
 	    		entity.field_71075_bZ.field_75101_c = false;
 	    		entity.field_71075_bZ.field_75100_b = false;
 	    	}
-	    	if(JoJoReferencedEvents.SpinUsers.contains(key) || JoJoReferencedEvents.Vampires.contains(key) || JoJoReferencedEvents.UltimateLifeForms.contains(key)) {
+	    	if(!world.field_72995_K && (JoJoReferencedEvents.SpinUsers.contains(key) || JoJoReferencedEvents.Vampires.contains(key) || JoJoReferencedEvents.UltimateLifeForms.contains(key))) {
 	    		if(!ap.func_192105_a()) {
 		    		for(String _criterion: ap.func_192107_d()) {
 						((EntityPlayerMP)entity).func_192039_O().func_192750_a(adv, _criterion);

@@ -119,7 +119,7 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 
 									Tags.func_150305_b(index).func_74777_a("lvl", (short) 0);
 
-									Tags.func_74744_a(index);
+									Tags.func_74744_a(index--);
 
 								}
 
@@ -190,8 +190,7 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 						if (sourceentity instanceof EntityPlayer)
 
 							((EntityPlayer) sourceentity).func_71024_bL()
-									.func_75122_a(((EntityPlayer) sourceentity).func_71024_bL().func_75116_a() + 2,
-											((EntityPlayer) sourceentity).func_71024_bL().func_75115_e() + 1F);
+									.func_75122_a(2, 1F);
 
 						itemstack.func_77972_a(1, sourceentity);
 

@@ -8,8 +8,6 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsBlockOHeaven.ModElement.Tag
 public class AttributeFix extends ElementsBlockOHeaven.ModElement {
@@ -53,8 +51,6 @@ public class AttributeFix extends ElementsBlockOHeaven.ModElement {
 	}
 
 	@Override
-
-	@SideOnly(Side.CLIENT)
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {

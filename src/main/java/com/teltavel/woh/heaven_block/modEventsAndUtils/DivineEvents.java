@@ -532,7 +532,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 	}
 
 	@Override
-	@SideOnly(Side.CLIENT)
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		MinecraftForge.EVENT_BUS.register(new DivineEvents(elements));

@@ -12,6 +12,7 @@ import com.teltavel.woh.heaven_block.item.ItemWeekendHasCome;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -40,9 +41,9 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 @ElementsBlockOHeaven.ModElement.Tag
 public class JoJoReferencedEvents {
-    public static List<String> SpinUsers = new ArrayList<String>();
-    public static List<String> Vampires = new ArrayList<String>();
-    public static List<String> UltimateLifeForms = new ArrayList<String>();
+    public static List<String> SpinUsers = Collections.synchronizedList(new ArrayList<String>());
+    public static List<String> Vampires = Collections.synchronizedList(new ArrayList<String>());
+    public static List<String> UltimateLifeForms = Collections.synchronizedList(new ArrayList<String>());
 
 
     public static String playerKey(EntityPlayer player) {

@@ -6,7 +6,6 @@ import com.teltavel.woh.heaven_block.item.ItemHebiumSword;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
@@ -45,7 +44,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
         if (!event.getEntityLiving().func_130014_f_().field_72995_K && event.getPhase() != null) {
             if (event.getEntityLiving() instanceof EntityMasterBoss.EntityDevil) {
                 EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getEntityLiving();
-                EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+                EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1.0D);
                 World world = boss.func_130014_f_();
                 BlockPos pos = boss.func_180425_c();
                 int x = pos.func_177958_n();
@@ -121,7 +120,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                 //while the spin damage flag is set, the boss takes damage and is slowed down
                 if (boss.getEntityData().func_74767_n("inSpinDamage")) {
                     boss.func_184224_h(false);
-                    boss.func_70097_a(new EntityDamageSource("spinDamage", Minecraft.func_71410_x().field_71439_g), 25F);
+                    boss.func_70097_a(new EntityDamageSource("spinDamage", player), 25F);
                     boss.func_110142_aN().func_94547_a(new EntityDamageSource("spinDamage", null), boss.func_110143_aJ(), 25F);
                     boss.field_70172_ad = 0;
                     boss.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 5, 5, false, false));
@@ -134,7 +133,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
                         boss.getEntityData().func_74772_a("distanceShortener", boss.getEntityData().func_74763_f("distanceShortener") + 1);
 
-                        if (boss.getEntityData().func_74763_f("distanceShortener") == 200 && (boss.func_70032_d(player) <= 17)) {
+                        if (boss.getEntityData().func_74763_f("distanceShortener") == 200 && player != null && (boss.func_70032_d(player) <= 17)) {
                             if (boss.func_70032_d(player) <= 9.0F) {
 
                                 //near the boss the sound plays at the boss, further away it plays at the player so it is heard more precisely
@@ -146,7 +145,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                         }
 
                         if (boss.getEntityData().func_74763_f("distanceShortener") == 209) {
-                            if (boss.func_70032_d(player) <= 17) {
+                            if (player != null && boss.func_70032_d(player) <= 17) {
                                 boss.func_184595_k(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
                                 world.func_73046_m().func_71187_D().func_71556_a(boss, "tp @e[type=heaven_block:masterboss,c=1] @p[c=1]");
                             }
@@ -240,7 +239,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                     //player teleports to the boss at the end of the ability
                     if (boss.getEntityData().func_74763_f("damageSkipper") > 1115) {
                         boss.getEntityData().func_74772_a("damageSkipper", 0);
-                        if (player.func_70032_d(boss) <= 13.0F) {
+                        if (player != null && player.func_70032_d(boss) <= 13.0F) {
                             player.func_184595_k(x, y, z);
                             world.func_73046_m().func_71187_D().func_71556_a(boss, "tp @p[c=1] @e[type=heaven_block:masterboss,c=1]");
                         }

@@ -7,7 +7,6 @@ import com.teltavel.woh.heaven_block.entity.EntitySwordGuardian;
 import com.teltavel.woh.heaven_block.entity.EntityToolBoss;
 import com.teltavel.woh.heaven_block.item.ItemObaHebiumRing;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
@@ -52,7 +51,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
                 entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 5, 2, false, false));
                 entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 5, 0, false, false));
                 DamageSource customSource = DamageSource.field_76380_i;
-                customSource = DamageSource.func_76365_a(Minecraft.func_71410_x().field_71439_g).func_76359_i().func_76348_h().func_151518_m();
+                customSource = DamageSource.func_76365_a(world.func_72890_a(entity, -1.0D)).func_76359_i().func_76348_h().func_151518_m();
                 entity.func_70097_a(customSource, 25);
                 entity.func_70637_d(false);
 

@@ -3,7 +3,6 @@ package com.teltavel.woh.heaven_block.modEventsAndUtils;
 import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
 import com.teltavel.woh.heaven_block.entity.EntityToolBoss;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -33,7 +32,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		}
 		if (event.getEntityLiving() instanceof EntityToolBoss.EntityChariot) {
 			EntityToolBoss.EntityChariot boss = (EntityToolBoss.EntityChariot) event.getEntityLiving();
-			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1.0D);
 			World world = boss.func_130014_f_();
 			BlockPos pos = boss.func_180425_c();
 			int x = pos.func_177958_n();
@@ -55,7 +54,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			boss.getEntityData().func_74772_a("abilitiesActiveTick", boss.getEntityData().func_74763_f("abilitiesActiveTick")-1);
 			if (boss.getEntityData().func_74763_f("abilitiesActiveTick") > 0) {
 			boss.getEntityData().func_74772_a("distanceShortener", boss.getEntityData().func_74763_f("distanceShortener") + 1);
-			if (boss.getEntityData().func_74763_f("distanceShortener") == 150 && boss.func_70032_d(player) <= 23.0f) {
+			if (boss.getEntityData().func_74763_f("distanceShortener") == 150 && player != null && boss.func_70032_d(player) <= 23.0f) {
 				if (boss.func_70032_d(player) <= 9.0f) {
 				boss.func_184185_a((net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx"))), 1, 1);
 				} else {
@@ -63,7 +62,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 				}
 			}
 			if (boss.getEntityData().func_74763_f("distanceShortener") == 151) {
-				if (boss.func_70032_d(player) <= 23.0f) {
+				if (player != null && boss.func_70032_d(player) <= 23.0f) {
 					boss.func_184595_k(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
 					world.func_73046_m().func_71187_D()
 							.func_71556_a(boss, "tp @e[type=heaven_block:toolboss,c=1] @p[c=1]");

@@ -42,7 +42,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public Container field_71070_bA = field_71069_bz; // openContainer
 	public int field_71090_bL; // xpCooldown
 	/** Forge: the eye height (standing); sneaking lowers it by 0.08. */
-	public float eyeHeight = 1.62F;
+	public float eyeHeight = getDefaultEyeHeight();
 	public int field_71067_cb; // experienceTotal
 	protected int field_184617_aD = 100; // ticksSinceLastSwing
 	protected FoodStats field_71100_bB = new FoodStats(); // foodStats
@@ -222,6 +222,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public float func_70047_e() { // getEyeHeight
 		return func_70093_af() ? eyeHeight - 0.08F : eyeHeight;
+	}
+
+	/** Forge: the standing eye height a player starts with. */
+	public float getDefaultEyeHeight() {
+		return 1.62F;
 	}
 
 	@Override
