@@ -20,7 +20,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 19: the armor gift and the full set of diamond. */
+/** The armor gift and the full set of diamond. */
 class ArmorGiftTest {
 	static final Item[] DIAMOND = {Items.field_151175_af, Items.field_151173_ae, Items.field_151163_ad, Items.field_151161_ac};
 

@@ -15,7 +15,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 24: AttributeFix raises the attribute caps. */
+/** AttributeFix raises the attribute caps. */
 class AttributeFixTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -14,7 +14,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 4: each mod block's material, hardness, resistance, harvest level and tab. */
+/** Each mod block's material, hardness, resistance, harvest level and tab. */
 class BlockTest {
 	@BeforeAll
 	static void load() throws Exception {

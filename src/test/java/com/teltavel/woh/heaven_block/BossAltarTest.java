@@ -28,7 +28,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 6: the boss altar summons the Tool Boss or the Devil at night, or says what is missing. */
+/** The boss altar summons the Tool Boss or the Devil at night, or says what is missing. */
 class BossAltarTest {
 	static final BlockPos ALTAR = new BlockPos(0, 64, 0);
 

@@ -26,7 +26,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 9: the Devil's two lives, damage caps, timed abilities and its dealings with players and mobs. */
+/** The Devil's two lives, damage caps, timed abilities and its dealings with players and mobs. */
 class DevilTest {
 	static final String TP_BOSS = "tp @e[type=heaven_block:masterboss,c=1] @p[c=1]";
 

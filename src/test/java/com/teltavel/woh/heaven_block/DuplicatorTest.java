@@ -23,7 +23,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 15: the duplicator. */
+/** The duplicator. */
 class DuplicatorTest {
 	static final BlockPos POS = new BlockPos(2, 64, 0);
 

@@ -26,7 +26,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 5: the guardian altar summons the Armor or Sword Guardian, or says what is missing. */
+/** The guardian altar summons the Armor or Sword Guardian, or says what is missing. */
 class GuardianAltarTest {
 	static final BlockPos ALTAR = new BlockPos(0, 64, 0);
 	static final String FILL = "fill ~-2 ~ ~-2 ~2 ~ ~2 air";

@@ -36,7 +36,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 7: the Sword and Armor Guardians. */
+/** The Sword and Armor Guardians. */
 class GuardiansTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -23,7 +23,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 10: the hebium armor pieces, their worn effects, and the full set's protection. */
+/** The hebium armor pieces, their worn effects, and the full set's protection. */
 class HebiumArmorTest {
 	static final EntityEquipmentSlot[] SLOTS = {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET};
 

@@ -30,7 +30,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 11: the Hebium Sword's kills, special drops and enforced enchantments. */
+/** The Hebium Sword's kills, special drops and enforced enchantments. */
 class HebiumSwordTest {
 	@BeforeAll
 	static void load() throws Exception {

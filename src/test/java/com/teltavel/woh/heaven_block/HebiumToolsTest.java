@@ -28,7 +28,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 12: the hebium axe, pickaxe, shovel and paxel: enforced enchantments, unbreakable, the paxel's mining drops. */
+/** The hebium axe, pickaxe, shovel and paxel: enforced enchantments, unbreakable, the paxel's mining drops. */
 class HebiumToolsTest {
 	@BeforeAll
 	static void load() throws Exception {

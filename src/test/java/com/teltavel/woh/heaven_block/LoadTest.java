@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.standin.Launcher;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Job 1: the launcher loads the mod, its elements, registries, object holders, tab, recipes and fuel. */
+/** The launcher loads the mod, its elements, registries, object holders, tab, recipes and fuel. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {

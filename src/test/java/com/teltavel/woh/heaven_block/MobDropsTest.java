@@ -27,7 +27,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 21: the mod's drops from wolves and zombies. */
+/** The mod's drops from wolves and zombies. */
 class MobDropsTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 20: the music discs. */
+/** The music discs. */
 class MusicDiscTest {
 	@BeforeAll
 	static void load() throws Exception {

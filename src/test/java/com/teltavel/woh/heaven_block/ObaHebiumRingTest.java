@@ -29,7 +29,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 13: the Oba Hebium ring. */
+/** The Oba Hebium ring. */
 class ObaHebiumRingTest {
 	@BeforeAll
 	static void load() throws Exception {

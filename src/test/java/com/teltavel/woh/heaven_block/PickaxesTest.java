@@ -20,7 +20,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 25: the over-compressed obsidian and pre-artificial bedrock pickaxes. */
+/** The over-compressed obsidian and pre-artificial bedrock pickaxes. */
 class PickaxesTest {
 	@BeforeAll
 	static void load() throws Exception {

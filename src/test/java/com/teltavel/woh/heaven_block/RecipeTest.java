@@ -28,7 +28,7 @@ import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Jobs 2 and 3: RecipeGeneral's crafting and smelting, and the dense coal fuel. */
+/** RecipeGeneral's crafting and smelting, and the dense coal fuel. */
 class RecipeTest {
 	@BeforeAll
 	static void load() throws Exception {

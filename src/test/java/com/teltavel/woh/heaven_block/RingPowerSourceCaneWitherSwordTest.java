@@ -26,7 +26,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 14: the ring power source, the combat cane and the wither sword. */
+/** The ring power source, the combat cane and the wither sword. */
 class RingPowerSourceCaneWitherSwordTest {
 	@BeforeAll
 	static void load() throws Exception {

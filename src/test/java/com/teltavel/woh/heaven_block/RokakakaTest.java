@@ -23,7 +23,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 18: the rokakaka fruits. */
+/** The rokakaka fruits. */
 class RokakakaTest {
 	@BeforeAll
 	static void load() throws Exception {

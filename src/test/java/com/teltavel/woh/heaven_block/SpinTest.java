@@ -35,7 +35,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 16: the spin, the spin hebium and the hebium ball. */
+/** The spin, the spin hebium and the hebium ball. */
 class SpinTest {
 	static final BlockPos LEAVES = new BlockPos(1, 64, 0);
 

@@ -18,7 +18,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 8: the Tool Boss heals, caps each hit at 50, teleports to a near player once hurt, strikes back at shooters. */
+/** The Tool Boss heals, caps each hit at 50, teleports to a near player once hurt, strikes back at shooters. */
 class ToolBossTest {
 	static final String TP = "tp @e[type=heaven_block:toolboss,c=1] @p[c=1]";
 

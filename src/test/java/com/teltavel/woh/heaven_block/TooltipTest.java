@@ -25,7 +25,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 23: DivineEvents' tooltip changes. */
+/** DivineEvents' tooltip changes. */
 class TooltipTest {
 	static final String CRAFTABLE = "Craftable from nine High Quality Artificial Bedrock Ingots";
 

@@ -23,7 +23,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 17: vampires and the ultimate life form. */
+/** Vampires and the ultimate life form. */
 class VampireTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -16,7 +16,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Actions;
 import net.minecraftforge.fml.standin.Launcher;
 
-/** Job 22: the welcome messages. */
+/** The welcome messages. */
 class WelcomeTest {
 	static final String THANKS = "Thanks for downloading and playing the Block O' Heaven (A.K.A. Heaven Block) mod.";
 
