@@ -129,10 +129,10 @@ public class BlockBossSummonerAltar extends ElementsBlockOHeaven.ModElement
                         }
 
                         public Vec3d func_174791_d() {
-                            return new Vec3d((double) x, (double) y, (double) z);
+                            return new Vec3d(x, y, z);
                         }
                     }, "fill ~-2 ~ ~-2 ~2 ~ ~2 air");
-                    boss.func_70107_b((double) x, (double) y, (double) z);
+                    boss.func_70107_b(x, y, z);
                     world.func_72838_d(boss);
                     if (!entity.func_184812_l_()) {
                         entity.func_184614_ca().func_190918_g(1);

@@ -125,11 +125,11 @@ public class BlockGuardianSummonerAltar extends ElementsBlockOHeaven.ModElement
                             }
 
                             public Vec3d func_174791_d() {
-                                return new Vec3d((double) x, (double) y, (double) z);
+                                return new Vec3d(x, y, z);
                             }
                         }, "fill ~-2 ~ ~-2 ~2 ~ ~2 air");
                         final Entity ArmorGuardian = new EntityArmorGuardian.EntityArmorer(world);
-                        ArmorGuardian.func_70107_b((double) x, (double) y, (double) z);
+                        ArmorGuardian.func_70107_b(x, y, z);
                         world.func_72838_d(ArmorGuardian);
                         if (!entity.field_70170_p.field_72995_K) {
                             final Advancement adv = entity.func_184102_h().func_191949_aK()
@@ -176,11 +176,11 @@ public class BlockGuardianSummonerAltar extends ElementsBlockOHeaven.ModElement
                             }
 
                             public Vec3d func_174791_d() {
-                                return new Vec3d((double) x, (double) y, (double) z);
+                                return new Vec3d(x, y, z);
                             }
                         }, "fill ~-2 ~ ~-2 ~2 ~ ~2 air");
                         final Entity SwordGuardian = new EntitySwordGuardian.EntitySwordman(world);
-                        SwordGuardian.func_70107_b((double) x, (double) y, (double) z);
+                        SwordGuardian.func_70107_b(x, y, z);
                         world.func_72838_d(SwordGuardian);
                         if (!entity.field_70170_p.field_72995_K) {
                             final Advancement adv = entity.func_184102_h().func_191949_aK()

@@ -20,7 +20,7 @@ public class TabHeavenBlock extends ElementsBlockOHeaven.ModElement {
 		tab = new CreativeTabs("tabheavenblock") {
 			@SideOnly(Side.CLIENT)
 			@Override									public net.minecraft.item.ItemStack func_78016_d() {
-				return new ItemStack(ItemDeathStar.block, (int) (1));
+				return new ItemStack(ItemDeathStar.block, 1);
 			}
 			
 			@SideOnly(Side.CLIENT)

@@ -94,22 +94,22 @@ public class EntityArmorGuardian extends ElementsBlockOHeaven.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			func_110163_bv();
-			ItemStack helmet = new ItemStack(Items.field_151161_ac, (int) (1));
+			ItemStack helmet = new ItemStack(Items.field_151161_ac, 1);
 
-			ItemStack chestplate = new ItemStack(Items.field_151163_ad, (int) (1));
+			ItemStack chestplate = new ItemStack(Items.field_151163_ad, 1);
 
-			ItemStack leggings = new ItemStack(Items.field_151173_ae, (int) (1));
+			ItemStack leggings = new ItemStack(Items.field_151173_ae, 1);
 
-			ItemStack boots = new ItemStack(Items.field_151175_af, (int) (1));
+			ItemStack boots = new ItemStack(Items.field_151175_af, 1);
 
-			ItemStack sword = new ItemStack(Items.field_151040_l, (int) (1));
+			ItemStack sword = new ItemStack(Items.field_151040_l, 1);
 
-			sword.func_77966_a(Enchantments.field_185302_k, (int) (1));
-			sword.func_77966_a(Enchantments.field_77334_n, (int) (1));
-			helmet.func_77966_a(Enchantments.field_180310_c, (int) (5));
-			chestplate.func_77966_a(Enchantments.field_180310_c, (int) (5));
-			leggings.func_77966_a(Enchantments.field_180310_c, (int) (5));
-			boots.func_77966_a(Enchantments.field_180310_c, (int) (5));
+			sword.func_77966_a(Enchantments.field_185302_k, 1);
+			sword.func_77966_a(Enchantments.field_77334_n, 1);
+			helmet.func_77966_a(Enchantments.field_180310_c, 5);
+			chestplate.func_77966_a(Enchantments.field_180310_c, 5);
+			leggings.func_77966_a(Enchantments.field_180310_c, 5);
+			boots.func_77966_a(Enchantments.field_180310_c, 5);
 			func_184201_a(EntityEquipmentSlot.MAINHAND, sword);
 
 			func_184201_a(EntityEquipmentSlot.HEAD, helmet);
@@ -140,7 +140,7 @@ public class EntityArmorGuardian extends ElementsBlockOHeaven.ModElement {
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float)0.8));
+			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8F));
 			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			
 		}
@@ -167,17 +167,17 @@ public class EntityArmorGuardian extends ElementsBlockOHeaven.ModElement {
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 		
 		@Override
@@ -239,7 +239,7 @@ public class EntityArmorGuardian extends ElementsBlockOHeaven.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.bossInfo.func_186735_a((float) this.func_110143_aJ() / (float) this.func_110138_aP());
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 		
 		

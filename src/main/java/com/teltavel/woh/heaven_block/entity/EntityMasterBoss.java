@@ -152,7 +152,7 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 			field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, (float)0.45));
+			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.45F));
 			field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityLiving.class, 100, false, false, new Predicate<Entity>() {
 				public boolean apply(@Nullable Entity entity) {
 					return !(entity instanceof EntityDevil);
@@ -169,7 +169,7 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 			field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1));
 			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
-			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, (float)0.45));
+			field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.45F));
 			field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityLiving.class, 100, false, false, new Predicate<Entity>() {
 				public boolean apply(@Nullable Entity entity) {
 					return !(entity instanceof EntityDevil);
@@ -203,17 +203,17 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.generic.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 		
 		@Override
@@ -272,7 +272,7 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 			EntityDevil entity = this;
 			if (!field_70170_p.field_72995_K) {
 				field_70170_p.func_184148_a(null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
 						SoundCategory.MASTER, 1.0F, 1.0F);
 				entity.func_70606_j(entity.func_110138_aP());
 			}
@@ -323,7 +323,7 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 
 		@Override
 		public void func_70071_h_() {
-			this.bossInfo.func_186735_a((float) this.func_110143_aJ() / (float) this.func_110138_aP());
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 			super.func_70071_h_();
 		}
 	}

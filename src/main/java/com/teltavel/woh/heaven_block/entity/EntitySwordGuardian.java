@@ -109,14 +109,14 @@ public class EntitySwordGuardian extends ElementsBlockOHeaven.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			
-			ItemStack sword = new ItemStack(ItemWitherSword.block, (int) (1));
+			ItemStack sword = new ItemStack(ItemWitherSword.block, 1);
 			sword.func_77966_a( net.minecraft.init.Enchantments.field_77334_n, 2);
 			sword.func_77966_a( net.minecraft.init.Enchantments.field_185302_k, 5);
 			
-			ItemStack helmet = new ItemStack(net.minecraft.init.Items.field_151028_Y, (int) (1));
-			ItemStack chestplate = new ItemStack(net.minecraft.init.Items.field_151030_Z, (int) (1));
-			ItemStack leggings = new ItemStack(net.minecraft.init.Items.field_151165_aa, (int) (1));
-			ItemStack boots = new ItemStack(net.minecraft.init.Items.field_151167_ab, (int) (1));
+			ItemStack helmet = new ItemStack(net.minecraft.init.Items.field_151028_Y, 1);
+			ItemStack chestplate = new ItemStack(net.minecraft.init.Items.field_151030_Z, 1);
+			ItemStack leggings = new ItemStack(net.minecraft.init.Items.field_151165_aa, 1);
+			ItemStack boots = new ItemStack(net.minecraft.init.Items.field_151167_ab, 1);
 			
 			helmet.func_77966_a( net.minecraft.init.Enchantments.field_180310_c, 1);
 			chestplate.func_77966_a( net.minecraft.init.Enchantments.field_180310_c, 4);
@@ -144,7 +144,7 @@ public class EntitySwordGuardian extends ElementsBlockOHeaven.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8F));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 		}
@@ -160,11 +160,11 @@ public class EntitySwordGuardian extends ElementsBlockOHeaven.ModElement {
 			return new ResourceLocation("heaven_block", "swordguardian");
 		}
 
-		@Override     public SoundEvent  func_184639_G() {        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); }
+		@Override     public SoundEvent  func_184639_G() {        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); }
 
-		@Override		public SoundEvent func_184601_bQ(DamageSource ds) {       return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));    }
+		@Override		public SoundEvent func_184601_bQ(DamageSource ds) {       return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));    }
 	
-		@Override		public SoundEvent func_184615_bR() {        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); }
+		@Override		public SoundEvent func_184615_bR() {        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); }
  
 		@Override		protected float func_70599_aP() {     return 1.0f;      }
 

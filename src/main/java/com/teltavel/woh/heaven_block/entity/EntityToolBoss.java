@@ -119,7 +119,7 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.45));
+			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.45F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIPanic(this, 1.2));
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, false));
 			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
@@ -136,11 +136,11 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 			return new ResourceLocation("heaven_block", "toolboss");
 		}
 
-		@Override     public SoundEvent  func_184639_G() {        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); }
+		@Override     public SoundEvent  func_184639_G() {        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); }
 
-		@Override		public SoundEvent func_184601_bQ(DamageSource ds) {       return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));    }
+		@Override		public SoundEvent func_184601_bQ(DamageSource ds) {       return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));    }
 	
-		@Override		public SoundEvent func_184615_bR() {        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); }
+		@Override		public SoundEvent func_184615_bR() {        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); }
 	 
 		@Override		protected float func_70599_aP() {      return  1.0F  ;      }
 
@@ -164,7 +164,7 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 			// plays the boss sign sound and restores full health on spawn (server side only)
 			if (!entity.field_70170_p.field_72995_K) {
 				entity.field_70170_p.func_184148_a(__event, i, ii, iii,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
 						SoundCategory.MASTER, 1, 1);
 				entity.func_70606_j(entity.func_110138_aP());
 			}

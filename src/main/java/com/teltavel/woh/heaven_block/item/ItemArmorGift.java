@@ -77,10 +77,10 @@ public class ItemArmorGift extends ElementsBlockOHeaven.ModElement {
 			ItemStack stack = entity.func_184586_b(hand);
 			super.onEntitySwing(entity, stack);
 			if (hand == EnumHand.MAIN_HAND) {
-				ItemStack helmet = new ItemStack(Items.field_151161_ac, (int) (1));
-				ItemStack chestplate = new ItemStack(Items.field_151163_ad, (int) (1));
-				ItemStack leggings = new ItemStack(Items.field_151173_ae, (int) (1));
-				ItemStack boots = new ItemStack(Items.field_151175_af, (int) (1));
+				ItemStack helmet = new ItemStack(Items.field_151161_ac, 1);
+				ItemStack chestplate = new ItemStack(Items.field_151163_ad, 1);
+				ItemStack leggings = new ItemStack(Items.field_151173_ae, 1);
+				ItemStack boots = new ItemStack(Items.field_151175_af, 1);
 				helmet.func_77966_a(Enchantments.field_180310_c, 10);
 				chestplate.func_77966_a(Enchantments.field_180310_c, 10);
 				leggings.func_77966_a(Enchantments.field_180310_c, 10);
@@ -99,51 +99,51 @@ public class ItemArmorGift extends ElementsBlockOHeaven.ModElement {
 				}
 				helmet.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.HEAD);
 				helmet.func_185129_a(SharedMonsterAttributes.field_189429_h.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.HEAD);
 				helmet.func_185129_a(SharedMonsterAttributes.field_111266_c.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								(1D), (int) 0),
+								1D, 0),
 						EntityEquipmentSlot.HEAD);
 				chestplate.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.CHEST);
 				chestplate.func_185129_a(SharedMonsterAttributes.field_189429_h.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.CHEST);
 				chestplate.func_185129_a(SharedMonsterAttributes.field_111266_c.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								(1D), (int) 0),
+								1D, 0),
 						EntityEquipmentSlot.CHEST);
 				leggings.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.LEGS);
 				leggings.func_185129_a(SharedMonsterAttributes.field_189429_h.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.LEGS);
 				leggings.func_185129_a(SharedMonsterAttributes.field_111266_c.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								(1D), (int) 0),
+								1D, 0),
 						EntityEquipmentSlot.LEGS);
 				boots.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.FEET);
 				boots.func_185129_a(SharedMonsterAttributes.field_189429_h.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								((double) 20), (int) 0),
+								20, 0),
 						EntityEquipmentSlot.FEET);
 				boots.func_185129_a(SharedMonsterAttributes.field_111266_c.func_111108_a(),
 						new net.minecraft.entity.ai.attributes.AttributeModifier(UUID.randomUUID(), "Armor Modifiers",
-								(1D), (int) 0),
+								1D, 0),
 						EntityEquipmentSlot.FEET);
 				EntityEquipmentSlot slotHead = EntityLiving.func_184640_d(helmet);
 				EntityEquipmentSlot slotBreast = EntityLiving.func_184640_d(chestplate);

@@ -37,7 +37,7 @@ public class ItemCombatCane extends ElementsBlockOHeaven.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> ((Item) new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
 				if (sourceentity instanceof EntityPlayer) {
@@ -54,7 +54,7 @@ public class ItemCombatCane extends ElementsBlockOHeaven.ModElement {
 				}
 				return true;
 			}
-		}.func_77655_b("combatcane").setRegistryName("combat_cane")).func_77637_a(TabHeavenBlock.tab));
+		}.func_77655_b("combatcane").setRegistryName("combat_cane").func_77637_a(TabHeavenBlock.tab));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -83,7 +83,7 @@ public class ItemCombatCane extends ElementsBlockOHeaven.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 			if (slot == EntityEquipmentSlot.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Tool modifier", (double) 3, 0));
+						new AttributeModifier(field_111210_e, "Tool modifier", 3, 0));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 						new AttributeModifier(field_185050_h, "Tool modifier", Double.POSITIVE_INFINITY, 0));
 			}

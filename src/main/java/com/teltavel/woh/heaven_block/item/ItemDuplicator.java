@@ -68,12 +68,12 @@ public class ItemDuplicator extends ElementsBlockOHeaven.ModElement {
 							world.func_175713_t(pos);
 							world.func_175655_b(pos, false);
 							// each drop needs its own stack, a shared one would be emptied by the first pickup
-							world.func_72838_d(new EntityItem(world, (double) pos.func_177958_n(),
-									(double) pos.func_177956_o(), (double) pos.func_177952_p(), stack));
-							world.func_72838_d(new EntityItem(world, (double) pos.func_177958_n(),
-									(double) pos.func_177956_o(), (double) pos.func_177952_p(), stack.func_77946_l()));
-							world.func_72838_d(new EntityItem(world, (double) pos.func_177958_n(),
-									(double) pos.func_177956_o(), (double) pos.func_177952_p(), stack.func_77946_l()));
+							world.func_72838_d(new EntityItem(world, pos.func_177958_n(),
+									pos.func_177956_o(), pos.func_177952_p(), stack));
+							world.func_72838_d(new EntityItem(world, pos.func_177958_n(),
+									pos.func_177956_o(), pos.func_177952_p(), stack.func_77946_l()));
+							world.func_72838_d(new EntityItem(world, pos.func_177958_n(),
+									pos.func_177956_o(), pos.func_177952_p(), stack.func_77946_l()));
 						}
 					}
 				}

@@ -58,7 +58,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
     @Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("UltimateArmor", "heaven_block:ultimate_armor_", Integer.MAX_VALUE, new int[]{
-			20, 20, 20, 20}, 25, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 20.0F)
+			20, 20, 20, 20}, 25, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 20.0F)
         	.setRepairItem(new ItemStack(ItemHebiumIngot.block));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
@@ -575,7 +575,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 				if (playersWithFoot.contains(key)) {
 					if (hasFoot) {
 						// do stuff while the player wears the boots
-						player.field_70747_aH = (float) ((player.func_70051_ag() ? 0.02414F : 0.01618F ) * (player.func_70051_ag() ? 2.618F : 2.414F));
+						player.field_70747_aH = (player.func_70051_ag() ? 0.02414F : 0.01618F ) * (player.func_70051_ag() ? 2.618F : 2.414F);
 						player.func_110148_a(player.SWIM_SPEED).func_111128_a(3);
 						player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
 						player.field_70143_R = 1f;

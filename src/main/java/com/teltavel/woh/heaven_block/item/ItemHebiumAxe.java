@@ -54,7 +54,7 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 				multimap.clear();
 				if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-							new AttributeModifier(field_111210_e, "Tool Modifier", (double) 59, 0));
+							new AttributeModifier(field_111210_e, "Tool Modifier", 59, 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 							new AttributeModifier(field_185050_h, "Tool Modifier", -3.5, 0));
 					multimap.put(EntityPlayer.REACH_DISTANCE.func_111108_a(),
@@ -72,8 +72,8 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 				int z = (int) entity.field_70161_v;
 				
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
-					if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != (float) Float.NaN
-							|| EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != (float) Float.NaN) {
+					if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN) {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null)
 							for (int i = 0; i < Tags.func_74745_c(); ++i) {

@@ -109,14 +109,14 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 6f, 0);
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(true);
-        entityarrow.func_70239_b(1 * (double) 32767);
+        entityarrow.func_70239_b(32767);
         entityarrow.func_70240_a(3);
         entityarrow.func_70015_d(1000);
         {
           int x = (int) entity.field_70165_t;
           int y = (int) entity.field_70163_u;
           int z = (int) entity.field_70161_v;
-          world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+          world.func_184148_a(null, x, y, z, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
             net.minecraft.util.SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + 0.8091999f);
         }
         entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
@@ -235,7 +235,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
   @SideOnly(Side.CLIENT)
   public void preInit(FMLPreInitializationEvent event) {
     RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-      return new RenderSnowball(renderManager, new ItemStack(ItemSteelBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+      return new RenderSnowball(renderManager, new ItemStack(ItemSteelBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
     });
   }
 }

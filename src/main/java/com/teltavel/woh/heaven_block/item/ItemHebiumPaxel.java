@@ -101,9 +101,9 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
     @Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
       if (this.func_194125_a(tab)) {
-        ItemStack itemstack = new ItemStack((Item) this);
-        itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
-        itemstack.func_77966_a(Enchantments.field_185308_t, (int) 10);
+        ItemStack itemstack = new ItemStack(this);
+        itemstack.func_77966_a(Enchantments.field_185305_q, 10);
+        itemstack.func_77966_a(Enchantments.field_185308_t, 10);
         items.add(itemstack);
       }
     }
@@ -132,29 +132,29 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
       int itemstackiterator = 0;
       // Strip the curse enchantments and hold the other two enchantments at level 10
       if (EnchantmentHelper.func_82781_a(itemstack) != null) {
-        if ((((int) EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack)) != Float.NaN) || ((int) EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack)) != Float.NaN) {
+        if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN) || EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN) {
           NBTTagList Tags = itemstack.func_77986_q();
           if (Tags != null) {
             for (itemstackiterator = 0; itemstackiterator < Tags.func_74745_c(); ++itemstackiterator) {
               short id = Tags.func_150305_b(itemstackiterator).func_74765_d("id");
               Tags.func_150305_b(itemstackiterator).func_74765_d("lvl");
-              if (id == Enchantment.func_185258_b((Enchantment) Enchantments.field_190941_k)
-                || id == Enchantment.func_185258_b((Enchantment) Enchantments.field_190940_C)) {
+              if (id == Enchantment.func_185258_b(Enchantments.field_190941_k)
+                || id == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
                 Tags.func_150305_b(itemstackiterator).func_74777_a("lvl", (short) 0);
                 Tags.func_74744_a(itemstackiterator--);
               }
             }
           }
         }
-        if ((((int) EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack)) < 10)
-          || ((int) EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack)) < 10) {
+        if ((EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10)
+          || EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) < 10) {
           NBTTagList Tags = itemstack.func_77986_q();
           if (Tags != null) {
             for (itemstackiterator = 0; itemstackiterator < Tags.func_74745_c(); ++itemstackiterator) {
               short id = Tags.func_150305_b(itemstackiterator).func_74765_d("id");
               Tags.func_150305_b(itemstackiterator).func_74765_d("lvl");
-              if (id == Enchantment.func_185258_b((Enchantment) Enchantments.field_185305_q)
-                || id == Enchantment.func_185258_b((Enchantment) Enchantments.field_185308_t)) {
+              if (id == Enchantment.func_185258_b(Enchantments.field_185305_q)
+                || id == Enchantment.func_185258_b(Enchantments.field_185308_t)) {
                 Tags.func_150305_b(itemstackiterator).func_74777_a("lvl", (short) 10);
               }
             }
@@ -164,11 +164,11 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
       {
         HashMap<String, Object> $_dependencies = new HashMap<>();
         $_dependencies.put("itemstack", itemstack);
-        if ((int) EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
-          itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
+        if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
+          itemstack.func_77966_a(Enchantments.field_185305_q, 10);
         }
-        if ((int) EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) < 10) {
-          itemstack.func_77966_a(Enchantments.field_185308_t, (int) 10);
+        if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) < 10) {
+          itemstack.func_77966_a(Enchantments.field_185308_t, 10);
         }
         itemstack.func_82835_x();
         // Keep the stack unbreakable with its flags hidden

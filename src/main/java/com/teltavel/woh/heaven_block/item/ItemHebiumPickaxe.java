@@ -71,7 +71,7 @@ public class ItemHebiumPickaxe extends ElementsBlockOHeaven.ModElement {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 				if (this.func_194125_a(tab)) {
 					{
-						ItemStack itemst = new ItemStack(this, (int) (1));
+						ItemStack itemst = new ItemStack(this, 1);
 						itemst.func_77966_a(Enchantments.field_185305_q, 10);
 						items.add(itemst);
 					}

@@ -52,7 +52,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("HEBIUMSWORD", 0, Integer.MAX_VALUE, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, 25).setRepairItem(new ItemStack(ItemHebiumIngot.block, (int) (1))))
+        elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("HEBIUMSWORD", 0, Integer.MAX_VALUE, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, 25).setRepairItem(new ItemStack(ItemHebiumIngot.block, 1)))
         {
 
             @Override
@@ -67,7 +67,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                 Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
                 multimap.clear();
                 if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
-                    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Oba Hebium Attack Damage", (double) Float.POSITIVE_INFINITY, 0));
+                    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Oba Hebium Attack Damage", Float.POSITIVE_INFINITY, 0));
                     multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Oba Hebium Attack Speed", 0D - 2.4D, 0));
                     multimap.put(EntityPlayer.REACH_DISTANCE.func_111108_a(), new AttributeModifier(field_185050_h, "Oba Hebium Reach Distance", 3D, 0));
                 }
@@ -119,21 +119,21 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                     }
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("itemstack", stack);
-                    stack.func_77964_b((int) (0));
+                    stack.func_77964_b(0);
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack) < 10) {
-                        stack.func_77966_a(Enchantments.field_185302_k, (int) 10);
+                        stack.func_77966_a(Enchantments.field_185302_k, 10);
                         super.func_77663_a(stack, world, entity, slot, isSelected);
                     }
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, stack) < 10) {
-                        stack.func_77966_a(Enchantments.field_185304_p, (int) 10);
+                        stack.func_77966_a(Enchantments.field_185304_p, 10);
                         super.func_77663_a(stack, world, entity, slot, isSelected);
                     }
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, stack) < 10) {
-                        stack.func_77966_a(Enchantments.field_191530_r, (int) 10);
+                        stack.func_77966_a(Enchantments.field_191530_r, 10);
                         super.func_77663_a(stack, world, entity, slot, isSelected);
                     }
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_77334_n, stack) < 2) {
-                        stack.func_77966_a(Enchantments.field_77334_n, (int) 2);
+                        stack.func_77966_a(Enchantments.field_77334_n, 2);
                         super.func_77663_a(stack, world, entity, slot, isSelected);
                     }
                     if (!stack.func_77978_p().func_74767_n("enchanted")) {
@@ -172,10 +172,10 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
     
                     ItemStack stack = new ItemStack(this);
     
-                    stack.func_77966_a(Enchantments.field_185302_k, (int) 10);
-                    stack.func_77966_a(Enchantments.field_185304_p, (int) 10);
-                    stack.func_77966_a(Enchantments.field_191530_r, (int) 10);
-                    stack.func_77966_a(Enchantments.field_77334_n, (int) 2);
+                    stack.func_77966_a(Enchantments.field_185302_k, 10);
+                    stack.func_77966_a(Enchantments.field_185304_p, 10);
+                    stack.func_77966_a(Enchantments.field_191530_r, 10);
+                    stack.func_77966_a(Enchantments.field_77334_n, 2);
     
                     items.add(stack);
                 }
@@ -208,21 +208,21 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
 
             @Override
             public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-                entity.field_70172_ad = (int) 0;
+                entity.field_70172_ad = 0;
                 entity.func_184224_h(false);
                 entity.func_82142_c(false);
-                entity.func_70015_d((int)20);
+                entity.func_70015_d(20);
     
-                player.func_70606_j((float) player.func_110138_aP());
+                player.func_70606_j(player.func_110138_aP());
                 if (player.func_71024_bL().func_75116_a() < 20) {
-                    player.func_71024_bL().func_75114_a((int) 20);
+                    player.func_71024_bL().func_75114_a(20);
                 }
                 if (player.func_71024_bL().func_75116_a() < 20) {
-                    player.func_71024_bL().func_75119_b((float)20);
+                    player.func_71024_bL().func_75119_b(20F);
                 }
-                player.func_71024_bL().func_75122_a((int) 20, (float) 20);
+                player.func_71024_bL().func_75122_a(20, 20F);
                 if ((entity instanceof EntityLivingBase)) {
-                    if ((player.func_184825_o(0.0f) >= (float) 0.85)) {
+                    if ((player.func_184825_o(0.0f) >= 0.85F)) {
                         if (!player.field_70170_p.field_72995_K) {
                             float r = Float.POSITIVE_INFINITY;
                             // A fully charged swing also strikes every living entity around the target
@@ -234,14 +234,14 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                                     entityiterator.func_70653_a(player, 0.4f,
                                             MathHelper.func_76126_a(player.field_70177_z * 0.017453292f),
                                             (-MathHelper.func_76134_b(player.field_70177_z * 0.017453292f)));
-                                    entityiterator.field_70172_ad = (int) 0;
+                                    entityiterator.field_70172_ad = 0;
                                     entityiterator.func_184224_h(false);
                                     entityiterator.func_82142_c(false);
-                                    entityiterator.func_70015_d((int)20);
-                                    entityiterator.func_70097_a(DamageSource.func_76365_a(player), (float) 0);
+                                    entityiterator.func_70015_d(20);
+                                    entityiterator.func_70097_a(DamageSource.func_76365_a(player), 0F);
                                     entityiterator.func_70645_a(DamageSource.func_76365_a(player));
-                                    entityiterator.func_70606_j((float) 0);
-                                    entityiterator.func_110149_m((float) 0);
+                                    entityiterator.func_70606_j(0F);
+                                    entityiterator.func_110149_m(0F);
                                     player.func_71009_b(entityiterator);
                                 }
                             }
@@ -250,60 +250,60 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                                 livingEntity.func_70653_a(player, 0.4f,
                                         MathHelper.func_76126_a(player.field_70177_z * 0.017453292f),
                                         (-MathHelper.func_76134_b(player.field_70177_z * 0.017453292f)));
-                                livingEntity.field_70172_ad = (int) 0;
+                                livingEntity.field_70172_ad = 0;
                                 livingEntity.func_184224_h(false);
                                 livingEntity.func_82142_c(false);
-                                livingEntity.func_70015_d((int)20);
-                                livingEntity.func_70097_a(DamageSource.func_76365_a(player), (float) 0);
+                                livingEntity.func_70015_d(20);
+                                livingEntity.func_70097_a(DamageSource.func_76365_a(player), 0F);
                                 livingEntity.func_70645_a(DamageSource.func_76365_a(player));
-                                livingEntity.func_70606_j((float) 0);
-                                livingEntity.func_110149_m((float) 0);
+                                livingEntity.func_70606_j(0F);
+                                livingEntity.func_110149_m(0F);
                                 player.func_71009_b(livingEntity);
                             }
-                            player.field_70170_p.func_184148_a((EntityPlayer) null, player.field_70165_t,
+                            player.field_70170_p.func_184148_a(null, player.field_70165_t,
                                     player.field_70163_u, player.field_70161_v,
                                     SoundEvents.field_187730_dW, player.func_184176_by(),
-                                    (float) 1.45, (float) 1);
-                            player.field_70170_p.func_184148_a((EntityPlayer) null, player.field_70165_t,
+                                    1.45F, 1F);
+                            player.field_70170_p.func_184148_a(null, player.field_70165_t,
                                     player.field_70163_u, player.field_70161_v,
-                                    SoundEvents.field_187721_dT, player.func_184176_by(), (float) 2,
-                                    (float) 1);
-                            player.field_70170_p.func_184148_a((EntityPlayer) null, player.field_70165_t,
+                                    SoundEvents.field_187721_dT, player.func_184176_by(), 2F,
+                                    1F);
+                            player.field_70170_p.func_184148_a(null, player.field_70165_t,
                                     player.field_70163_u, player.field_70161_v,
                                     SoundEvents.field_187718_dS, player.func_184176_by(),
-                                    (float) 1.72, (float) 1);
+                                    1.72F, 1F);
                             player.func_184810_cG();
                         }
                     }
-                    if (((player.func_184825_o(0.0f) < (float) 0.85)
+                    if (((player.func_184825_o(0.0f) < 0.85F)
                             && (entity instanceof EntityLivingBase))) {
                         EntityLivingBase livingEntity = (EntityLivingBase) entity;
                         livingEntity.func_70653_a(player, 0.4f,
                                 MathHelper.func_76126_a(player.field_70177_z * 0.017453292f),
                                 (-MathHelper.func_76134_b(player.field_70177_z * 0.017453292f)));
-                        livingEntity.field_70172_ad = (int) 0;
+                        livingEntity.field_70172_ad = 0;
                         livingEntity.func_184224_h(false);
                         livingEntity.func_82142_c(false);
-                        livingEntity.func_70015_d((int)20);
-                        livingEntity.func_70097_a(DamageSource.func_76365_a(player), (float) 0);
+                        livingEntity.func_70015_d(20);
+                        livingEntity.func_70097_a(DamageSource.func_76365_a(player), 0F);
                         livingEntity.func_70645_a(DamageSource.func_76365_a(player));
-                        livingEntity.func_70606_j((float) 0);
-                        livingEntity.func_110149_m((float) 0);
+                        livingEntity.func_70606_j(0F);
+                        livingEntity.func_110149_m(0F);
                         player.func_71009_b(livingEntity);
-                        player.field_70170_p.func_184148_a((EntityPlayer) null, player.field_70165_t,
+                        player.field_70170_p.func_184148_a(null, player.field_70165_t,
                                 player.field_70163_u, player.field_70161_v,
                                 SoundEvents.field_187733_dX, player.func_184176_by(),
-                                (float) 2, (float) 1);
+                                2F, 1F);
                     }
                     if (entity instanceof EntityPlayer) {
                         EntityPlayer targetPlayer = (EntityPlayer) entity;
                         targetPlayer.func_190777_m(true);
                         targetPlayer.field_71070_bA.func_75134_a(targetPlayer);
-                        targetPlayer.func_70097_a(DamageSource.func_76365_a(player), (float) 0);
+                        targetPlayer.func_70097_a(DamageSource.func_76365_a(player), 0F);
                         targetPlayer.func_70645_a(DamageSource.func_76365_a(player));
-                        targetPlayer.func_71024_bL().func_75122_a((int) 0, (float) 0);
-                        targetPlayer.func_70606_j((float) 0);
-                        targetPlayer.func_110149_m((float) 0);
+                        targetPlayer.func_71024_bL().func_75122_a(0, 0F);
+                        targetPlayer.func_70606_j(0F);
+                        targetPlayer.func_110149_m(0F);
                         player.func_71009_b(targetPlayer);
                     }
                     return true;

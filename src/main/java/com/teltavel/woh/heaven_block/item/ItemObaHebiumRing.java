@@ -218,8 +218,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                         victim.func_70653_a(
                            player,
                            0.4F,
-                           (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-                           (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+                           MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+                           -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
                         );
                         victim.func_190777_m(true);
                         victim.func_70674_bp();
@@ -247,8 +247,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                         victim.func_70653_a(
                            player,
                            0.4F,
-                           (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-                           (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+                           MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+                           -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
                         );
                         victim.func_70674_bp();
                         player.func_70606_j(player.func_110138_aP());
@@ -284,7 +284,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                // // PLAY REGULAR SFX
                player.func_130014_f_()
                   .func_184133_a(
-                     player, player.func_180425_c(), (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:heavenly_smite_sfx")), SoundCategory.MASTER, 0.6F, 1.0F
+                     player, player.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:heavenly_smite_sfx")), SoundCategory.MASTER, 0.6F, 1.0F
                   );
                if (!player.field_70170_p.field_72995_K) {
                   Advancement adv = player.func_184102_h().func_191949_aK()
@@ -353,7 +353,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(Double.POSITIVE_INFINITY);
                player.func_130014_f_()
                   .func_184133_a(
-                     player, player.func_180425_c(), (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")), SoundCategory.MASTER, 0.6F, 1.0F
+                     player, player.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")), SoundCategory.MASTER, 0.6F, 1.0F
                   );
                player.func_130014_f_()
                   .func_72838_d(
@@ -391,7 +391,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   .func_184133_a(
                      player,
                      player.func_180425_c(),
-                     (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_off_sign")),
+                     SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_off_sign")),
                      SoundCategory.MASTER,
                      0.2F,
                      1.0F
@@ -469,8 +469,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             victim.func_70653_a(
                player,
                0.4F,
-               (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-               (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+               MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+               -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
             );
             victim.func_190777_m(true);
             victim.func_70674_bp();
@@ -493,8 +493,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             victim.func_70653_a(
                player,
                0.4F,
-               (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-               (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+               MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+               -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
             );
             victim.func_70674_bp();
             player.func_70606_j(player.func_110138_aP());
@@ -583,7 +583,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
 
       @SubscribeEvent
       public void onPlayerUpdate(TickEvent.PlayerTickEvent event) {
-         EntityPlayer player = (EntityPlayer) event.player;
+         EntityPlayer player = event.player;
          String playerName = playerKey(player);
 
          // CONSTANTLY APPLIED EFFECTS
@@ -635,7 +635,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                      player.func_71024_bL().func_75114_a(20);
                   }
                if (player.func_71024_bL().func_75116_a() < 20) {
-                  player.func_71024_bL().func_75119_b((float) 20);
+                  player.func_71024_bL().func_75119_b(20F);
                }
                player.func_71024_bL().func_75122_a(20, 20);
 
@@ -716,7 +716,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             if (ringOn(player)) {
                if (!player.getEntityData().func_74767_n("heardCrazyNoisyBizarreSound")) {
                   player.getEntityData().func_74757_a("heardCrazyNoisyBizarreSound", true);
-                  player.func_130014_f_().func_184133_a(player, player.func_180425_c(), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")), SoundCategory.MASTER, 0.6f, 1.0f);
+                  player.func_130014_f_().func_184133_a(player, player.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")), SoundCategory.MASTER, 0.6f, 1.0f);
                }
                playersActivatedRing.add(playerName);
             }
@@ -922,8 +922,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                victim.func_70653_a(
                        player,
                        0.4F,
-                       (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-                       (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+                       MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+                       -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
                );
                victim.func_190777_m(true);
                victim.func_70674_bp();
@@ -946,8 +946,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                victim.func_70653_a(
                        player,
                        0.4F,
-                       (double)MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
-                       (double)(-MathHelper.func_76134_b(player.field_70177_z * 0.017453292F))
+                       MathHelper.func_76126_a(player.field_70177_z * 0.017453292F),
+                       -MathHelper.func_76134_b(player.field_70177_z * 0.017453292F)
                );
                victim.func_70674_bp();
                player.func_70606_j(player.func_110138_aP());
@@ -1082,7 +1082,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                if (event.getEntityLiving() instanceof EntityWitherSkeleton
                        || event.getEntityLiving() instanceof EntitySkeleton) {
                   if (event.getDrops().isEmpty()) {
-                     addDrop(event, new ItemStack(Items.field_151144_bL, (int) (1), (int) (1)));
+                     addDrop(event, new ItemStack(Items.field_151144_bL, 1, 1));
                   } else {
                      int skulls = 0;
                      for (int i = 0; i < event.getDrops().size(); i++) {
@@ -1098,7 +1098,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                         }
                      }
                      if (skulls == 0) {
-                        addDrop(event, new ItemStack(Items.field_151144_bL, (int) (1), (int) (1)));
+                        addDrop(event, new ItemStack(Items.field_151144_bL, 1, 1));
                      }
                   }
                }
@@ -1107,8 +1107,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                if (event.isRecentlyHit()) {
                   if (event.getEntityLiving() instanceof EntityDragon
                           && (event.getSource().func_76346_g() instanceof EntityPlayer)) {
-                     addDrop(event, new ItemStack(Items.field_151144_bL, (int) (1), (int) (5)));
-                     addDrop(event, new ItemStack(Blocks.field_150380_bt, (int) (1)));
+                     addDrop(event, new ItemStack(Items.field_151144_bL, 1, 5));
+                     addDrop(event, new ItemStack(Blocks.field_150380_bt, 1));
                   }
                }
 
@@ -1118,7 +1118,7 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                           && (event.getSource().func_76346_g() instanceof EntityPlayer)) {
 
                         if(event.getDrops().isEmpty()){
-                           addDrop(event, new ItemStack(Items.field_151073_bk, (int) (5)));
+                           addDrop(event, new ItemStack(Items.field_151073_bk, 5));
                         }
                   }
                }
@@ -1129,14 +1129,14 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                           && (event.getSource().func_76346_g() instanceof EntityPlayer)) {
 
                      if(event.getDrops().isEmpty()){
-                        addDrop(event, new ItemStack(Items.field_151079_bi, (int) (10)));
+                        addDrop(event, new ItemStack(Items.field_151079_bi, 10));
                      }
                   }
                }
 
                // // SPAWN THE CAPTURED DROPS AGAIN
                   if (event.getEntityLiving() instanceof EntityLivingBase) {
-                     EntityLivingBase mob = (EntityLivingBase) event.getEntityLiving();
+                     EntityLivingBase mob = event.getEntityLiving();
 
                         if (event.getSource().func_76346_g() instanceof EntityPlayer) {
                            for (int x1 = 0; x1 < mob.capturedDrops.size(); x1++) {

@@ -50,7 +50,7 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 		this.elements.items.add(()
 
 				-> new ItemSword(EnumHelper.addToolMaterial("WITHERSWORD", 0, 2048, 0, 30, 25)
-						.setRepairItem(new ItemStack(Items.field_151144_bL, (int) (1), (int) (1)))) {
+						.setRepairItem(new ItemStack(Items.field_151144_bL, 1, 1))) {
 					@Override
 					public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 						Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
@@ -179,11 +179,11 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 
 							if ((sourceentity.func_110143_aJ() + 3F) < sourceentity.func_110138_aP()) {
 
-								((EntityPlayer) sourceentity).func_70606_j(sourceentity.func_110143_aJ() + 3F);
+								sourceentity.func_70606_j(sourceentity.func_110143_aJ() + 3F);
 
 							} else {
 
-								((EntityPlayer) sourceentity).func_70606_j(sourceentity.func_110138_aP());
+								sourceentity.func_70606_j(sourceentity.func_110138_aP());
 
 							}
 

@@ -164,30 +164,30 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 							int ypos = j;
 							int zpos = k;
 							// Security Area Check
-							if (world.func_180495_p(new BlockPos((int) (xpos), (int) (ypos - 1), (int) (zpos)))
+							if (world.func_180495_p(new BlockPos(xpos, ypos - 1, zpos))
 									.func_177230_c() != Blocks.field_150357_h) {
 										entity.func_146105_b(new TextComponentString(
-												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingBedrock.mess") + "X: " + (int) xpos + ", Y: " + ((int) ypos - 1) + ", Z: " + (int) zpos), false); // send message
+												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingBedrock.mess") + "X: " + xpos + ", Y: " + (ypos - 1) + ", Z: " + zpos), false); // send message
 							}
-							if (world.func_180495_p(new BlockPos((int) (xpos + 2), (int) (ypos), (int) (zpos + 2)))
+							if (world.func_180495_p(new BlockPos(xpos + 2, ypos, zpos + 2))
 									.func_177230_c() != Blocks.field_150343_Z) {
 										entity.func_146105_b(new TextComponentString(
-												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos + 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos + 2)), false); // send message
+												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos + 2) + ", Y: " + ypos + ", Z: " + (zpos + 2)), false); // send message
 							}
-							if (world.func_180495_p(new BlockPos((int) (xpos + 2), (int) (ypos), (int) (zpos - 2)))
+							if (world.func_180495_p(new BlockPos(xpos + 2, ypos, zpos - 2))
 									.func_177230_c() != Blocks.field_150343_Z) {
 										entity.func_146105_b(new TextComponentString(
-												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos + 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos - 2)), false); // send message
+												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos + 2) + ", Y: " + ypos + ", Z: " + (zpos - 2)), false); // send message
 							}
-							if (world.func_180495_p(new BlockPos((int) (xpos - 2), (int) (ypos), (int) (zpos + 2)))
+							if (world.func_180495_p(new BlockPos(xpos - 2, ypos, zpos + 2))
 									.func_177230_c() != Blocks.field_150343_Z) {
 										entity.func_146105_b(new TextComponentString(
-												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos - 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos + 2)), false); // send message
+												TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos - 2) + ", Y: " + ypos + ", Z: " + (zpos + 2)), false); // send message
 							}
-							if (world.func_180495_p(new BlockPos((int) (xpos - 2), (int) (ypos), (int) (zpos - 2)))
+							if (world.func_180495_p(new BlockPos(xpos - 2, ypos, zpos - 2))
 									.func_177230_c() != Blocks.field_150343_Z) {
 									entity.func_146105_b(new TextComponentString(TextFormatting.ITALIC
-									+ I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos - 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos - 2)), false); // send message
+									+ I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos - 2) + ", Y: " + ypos + ", Z: " + (zpos - 2)), false); // send message
 							}
 						entity.func_146105_b(new TextComponentString(""), false); //add space
 
@@ -219,40 +219,40 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 							int ypos = j;
 							int zpos = k;
 						// Security Area Check
-						if (world.func_180495_p(new BlockPos((int) (xpos), (int) (ypos - 1), (int) (zpos)))
+						if (world.func_180495_p(new BlockPos(xpos, ypos - 1, zpos))
 								.func_177230_c() != Blocks.field_150357_h) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingBedrock.mess") + "X: " + (int) xpos + ", Y: " + ((int) ypos - 1) + ", Z: " + (int) zpos), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingBedrock.mess") + "X: " + xpos + ", Y: " + (ypos - 1) + ", Z: " + zpos), false); // send message
 						}
-						if (world.func_180495_p(new BlockPos((int) (xpos + 2), (int) (ypos), (int) (zpos + 2)))
+						if (world.func_180495_p(new BlockPos(xpos + 2, ypos, zpos + 2))
 								.func_177230_c() != Blocks.field_150343_Z) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos + 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos + 2)), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos + 2) + ", Y: " + ypos + ", Z: " + (zpos + 2)), false); // send message
 						}
-						if (world.func_180495_p(new BlockPos((int) (xpos + 2), (int) (ypos), (int) (zpos - 2)))
+						if (world.func_180495_p(new BlockPos(xpos + 2, ypos, zpos - 2))
 								.func_177230_c() != Blocks.field_150343_Z) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos + 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos - 2)), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos + 2) + ", Y: " + ypos + ", Z: " + (zpos - 2)), false); // send message
 						}
-						if (world.func_180495_p(new BlockPos((int) (xpos - 2), (int) (ypos), (int) (zpos + 2)))
+						if (world.func_180495_p(new BlockPos(xpos - 2, ypos, zpos + 2))
 								.func_177230_c() != Blocks.field_150343_Z) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos - 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos + 2)), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos - 2) + ", Y: " + ypos + ", Z: " + (zpos + 2)), false); // send message
 						}
-						if (world.func_180495_p(new BlockPos((int) (xpos - 2), (int) (ypos), (int) (zpos - 2)))
+						if (world.func_180495_p(new BlockPos(xpos - 2, ypos, zpos - 2))
 								.func_177230_c() != Blocks.field_150343_Z) {
 							entity.func_146105_b(new TextComponentString(TextFormatting.ITALIC
-							+ I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (int) (xpos - 2) + ", Y: " + (int) ypos + ", Z: " + (int) (zpos - 2)), false); // send message
+							+ I18n.func_74838_a("chat.missingObsidian.mess") + "X: " + (xpos - 2) + ", Y: " + ypos + ", Z: " + (zpos - 2)), false); // send message
 					}
-						if (world.func_180495_p(new BlockPos((int) (xpos), (int) (ypos + 1), (int) (zpos)))
+						if (world.func_180495_p(new BlockPos(xpos, ypos + 1, zpos))
 								.func_177230_c() != Blocks.field_150484_ah) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingDiamondBlock.mess") + "X: " + (int) xpos + ", Y: " + ((int) ypos + 1) + ", Z: " + (int) zpos), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingDiamondBlock.mess") + "X: " + xpos + ", Y: " + (ypos + 1) + ", Z: " + zpos), false); // send message
 						}
-						if (world.func_180495_p(new BlockPos((int) (xpos), (int) (ypos + 2), (int) (zpos)))
+						if (world.func_180495_p(new BlockPos(xpos, ypos + 2, zpos))
 								.func_177230_c() != Blocks.field_150475_bE) {
 									entity.func_146105_b(new TextComponentString(
-											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingEmeraldBlock.mess") + "X: " + (int) xpos + ", Y: " + ((int) ypos + 2) + ", Z: " + (int) zpos), false); // send message
+											TextFormatting.ITALIC + I18n.func_74838_a("chat.missingEmeraldBlock.mess") + "X: " + xpos + ", Y: " + (ypos + 2) + ", Z: " + zpos), false); // send message
 						}
 							if (world.func_72935_r() && !(world.field_72995_K)) {
 								entity.func_146105_b(new TextComponentString(
@@ -274,7 +274,7 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 			if (isInUltimateArmor(player))
 			{
 				event.setCanceled(true);
-				player.func_70606_j((float)player.func_110138_aP());
+				player.func_70606_j(player.func_110138_aP());
 			}
 		}
 	}
@@ -286,7 +286,7 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 			if (isInUltimateArmor(player))
 			{
 				event.setCanceled(true);
-				player.func_70606_j((float)player.func_110138_aP());
+				player.func_70606_j(player.func_110138_aP());
 			}
 		}
 	}
@@ -378,7 +378,7 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 		  event.setCanceled(true); if
 		  (player.func_110148_a(SharedMonsterAttributes.field_111267_a).
 		  func_111125_b() < 20.0) { player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0); }
-		  player.func_70606_j((float) player.func_110138_aP()); 
+		  player.func_70606_j(player.func_110138_aP()); 
 			  player.func_70066_B(); } } }
 	 
 	
@@ -459,7 +459,7 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 				EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
 				if (!player.func_184614_ca().func_190926_b() && player.func_184614_ca().func_77973_b() == ItemHebiumSword.block) {
 					addDrop(event, new ItemStack(Items.field_151144_bL, 1, 5));
-					addDrop(event, new ItemStack(Blocks.field_150380_bt, (int) (1)));
+					addDrop(event, new ItemStack(Blocks.field_150380_bt, 1));
 				}
 			}
 		}
@@ -467,7 +467,7 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 			if (event.getSource().func_76346_g() instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
 				if (!player.func_184614_ca().func_190926_b() && player.func_184614_ca().func_77973_b() == ItemHebiumSword.block) {
-					addDrop(event, new ItemStack(Items.field_151073_bk, (int) (5)));
+					addDrop(event, new ItemStack(Items.field_151073_bk, 5));
 				}
 			}
 		}

@@ -17,7 +17,7 @@ public class FuelSoDenseCoal extends ElementsBlockOHeaven.ModElement {
 	@Override
 	public int addFuel(ItemStack fuel) {
 
-		if (fuel.func_77973_b() == new ItemStack(BlockDenseCoalBlock.block, (int) (1)).func_77973_b()) {
+		if (fuel.func_77973_b() == new ItemStack(BlockDenseCoalBlock.block, 1).func_77973_b()) {
 
 			return Integer.MAX_VALUE;
 

@@ -103,7 +103,7 @@ public class JoJoReferencedEvents {
                 if (!player.getEntityData().func_74767_n("isUltimateLifeForm")) {
                     if (player.func_71024_bL().func_75116_a() < 7 && player.func_130014_f_().func_72935_r() && !(player.func_70013_c() < 0.5D) && player.func_130014_f_().func_175678_i(
                             new BlockPos(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o() + player.func_70047_e(),
-                                    player.func_180425_c().func_177952_p())) && ((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_190926_b()) {
+                                    player.func_180425_c().func_177952_p())) && player.field_71071_by.field_70460_b.get(3).func_190926_b()) {
                         if (player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() > 20.0D)
                             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D);
                         if (player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() > 2.0D)
@@ -130,7 +130,7 @@ public class JoJoReferencedEvents {
                     player.func_70690_d(new PotionEffect(MobEffects.field_76438_s, 200, 27));
                     if(player.func_130014_f_().func_72935_r() && player.func_70013_c() >  0.5D && player.func_130014_f_().func_175678_i(
                             new BlockPos(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o() + player.func_70047_e(),
-                                    player.func_180425_c().func_177952_p())) && ((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_190926_b())
+                                    player.func_180425_c().func_177952_p())) && player.field_71071_by.field_70460_b.get(3).func_190926_b())
                     {
                         player.func_184589_d(MobEffects.field_76428_l);
                         player.func_184589_d(MobEffects.field_76422_e);
@@ -142,7 +142,7 @@ public class JoJoReferencedEvents {
                 }
                 if(!player.func_130014_f_().func_72935_r() || player.func_70013_c() < 0.5D || !player.func_130014_f_().func_175678_i(
                         new BlockPos(player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o() + player.func_70047_e(),
-                                player.func_180425_c().func_177952_p())) || !((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_190926_b())
+                                player.func_180425_c().func_177952_p())) || !player.field_71071_by.field_70460_b.get(3).func_190926_b())
                 {
                     if (player.func_71024_bL().func_75116_a() >= 7) {
                         if(player.getEntityData().func_74763_f("idleTicks") > 300)
@@ -228,7 +228,7 @@ public class JoJoReferencedEvents {
                 && event.getEntityLiving() instanceof EntityWolf
                 && event.getEntityLiving().func_130014_f_().func_82736_K().func_82766_b("doMobLoot")) {
             EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                    event.getEntityLiving().field_70161_v, new ItemStack(ItemBloodDroplet.block, (int) (1)));
+                    event.getEntityLiving().field_70161_v, new ItemStack(ItemBloodDroplet.block, 1));
             entityitem.func_174869_p();
             event.getDrops().add(entityitem);
         }
@@ -236,7 +236,7 @@ public class JoJoReferencedEvents {
                 && event.getEntityLiving().func_130014_f_().func_82736_K().func_82766_b("doMobLoot")) {
             if (Math.round(Math.random() * 10) <= 5) {
                 EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                        event.getEntityLiving().field_70161_v, new ItemStack(ItemWeekendHasCome.block, (int) (1)));
+                        event.getEntityLiving().field_70161_v, new ItemStack(ItemWeekendHasCome.block, 1));
                 entityitem.func_174869_p();
                 event.getDrops().add(entityitem);
             }
@@ -245,27 +245,27 @@ public class JoJoReferencedEvents {
                 && event.getEntityLiving().func_130014_f_().func_82736_K().func_82766_b("doMobLoot")) {
             if (Math.round(Math.random() * 10) <= 3) {
                 EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                        event.getEntityLiving().field_70161_v, new ItemStack(ItemRokakaka.block, (int) (1)));
+                        event.getEntityLiving().field_70161_v, new ItemStack(ItemRokakaka.block, 1));
                 entityitem.func_174869_p();
                 event.getDrops().add(entityitem);
             }
             if (Math.round(Math.random() * 10000) <= 4) {
 
                 EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                        event.getEntityLiving().field_70161_v, new ItemStack(ItemStoneMaskWithAja.block, (int) (1)));
+                        event.getEntityLiving().field_70161_v, new ItemStack(ItemStoneMaskWithAja.block, 1));
                 entityitem.func_174869_p();
                 event.getDrops().add(entityitem);
             } else {
                 if (Math.round(Math.random() * 100) <= 2) {
                     EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                            event.getEntityLiving().field_70161_v, new ItemStack(ItemStoneMask.block, (int) (1)));
+                            event.getEntityLiving().field_70161_v, new ItemStack(ItemStoneMask.block, 1));
                     entityitem.func_174869_p();
                     event.getDrops().add(entityitem);
                 }
                 if (Math.round(Math.random() * 100) <= 2) {
 
                     EntityItem entityitem = new EntityItem(event.getEntityLiving().field_70170_p, event.getEntityLiving().field_70165_t, event.getEntityLiving().field_70163_u,
-                            event.getEntityLiving().field_70161_v, new ItemStack(ItemFlawlessAja.block, (int) (1)));
+                            event.getEntityLiving().field_70161_v, new ItemStack(ItemFlawlessAja.block, 1));
                     entityitem.func_174869_p();
                     event.getDrops().add(entityitem);
                 }
@@ -288,10 +288,10 @@ public class JoJoReferencedEvents {
                 (b == Blocks.field_150362_t || b == Blocks.field_150361_u) &&
                 p.getEntityData().func_74767_n("learningSpin"))
         {
-            if(((ItemStack)p.field_71071_by.field_70460_b.get(3)).func_77973_b() == Items.field_151169_ag &&
-                    ((ItemStack)p.field_71071_by.field_70460_b.get(2)).func_77973_b() == Items.field_151171_ah &&
-                    ((ItemStack)p.field_71071_by.field_70460_b.get(1)).func_77973_b() == Items.field_151149_ai &&
-                    ((ItemStack)p.field_71071_by.field_70460_b.get(0)).func_77973_b() == Items.field_151151_aj)
+            if(p.field_71071_by.field_70460_b.get(3).func_77973_b() == Items.field_151169_ag &&
+                    p.field_71071_by.field_70460_b.get(2).func_77973_b() == Items.field_151171_ah &&
+                    p.field_71071_by.field_70460_b.get(1).func_77973_b() == Items.field_151149_ai &&
+                    p.field_71071_by.field_70460_b.get(0).func_77973_b() == Items.field_151151_aj)
                 if(p.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150362_t)))
                     p.getEntityData().func_74757_a("amateurSpinUser", true);
 
@@ -365,7 +365,7 @@ public class JoJoReferencedEvents {
                 p.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D);
                 if(p.func_130014_f_().func_72935_r() && p.func_70013_c() >  0.5D && p.func_130014_f_().func_175678_i(
                         new BlockPos(p.func_180425_c().func_177958_n(), p.func_180425_c().func_177956_o() + p.func_70047_e(),
-                                p.func_180425_c().func_177952_p())) && ((ItemStack) p.field_71071_by.field_70460_b.get(3)).func_190926_b()) {
+                                p.func_180425_c().func_177952_p())) && p.field_71071_by.field_70460_b.get(3).func_190926_b()) {
                     if (!p.getEntityData().func_74767_n("isUltimateLifeForm"))
                         p.func_70097_a(DamageSource.func_76365_a(p).func_76348_h().func_151518_m().func_76359_i(), 19F);
                     else

@@ -137,10 +137,10 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                             if (boss.func_70032_d(player) <= 9.0F) {
 
                                 //near the boss the sound plays at the boss, further away it plays at the player so it is heard more precisely
-                                boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 1F, 1F);
+                                boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 1F, 1F);
 
                             } else {
-                                player.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 0.6F, 1F);
+                                player.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 0.6F, 1F);
                             }
                         }
 
@@ -183,23 +183,23 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                     //the next three are for explosion
                     if (boss.getEntityData().func_74763_f("explosionMaker") == 600) {
                         if (boss.field_70170_p.func_82736_K().func_82766_b("mobGriefing")) {
-                            boss.field_70170_p.func_72876_a(boss, (double) x, (double) y, (double) z, 0.5F, false);
+                            boss.field_70170_p.func_72876_a(boss, x, y, z, 0.5F, false);
                         } else {
-                            boss.field_70170_p.func_72876_a(boss, (double) x, (double) y, (double) z, 0.1F, false);
+                            boss.field_70170_p.func_72876_a(boss, x, y, z, 0.1F, false);
                         }
                     }
                     if (boss.getEntityData().func_74763_f("explosionMaker") == 620) {
                         if (boss.field_70170_p.func_82736_K().func_82766_b("mobGriefing")) {
-                            boss.field_70170_p.func_72876_a(boss, (double) x, (double) y, (double) z, 3.0F, true);
+                            boss.field_70170_p.func_72876_a(boss, x, y, z, 3.0F, true);
                         } else {
-                            boss.field_70170_p.func_72876_a(boss, (double) x, (double) y, (double) z, 0.1F, false);
+                            boss.field_70170_p.func_72876_a(boss, x, y, z, 0.1F, false);
                         }
                     }
                     if (boss.getEntityData().func_74763_f("explosionMaker") > 640) {
                         if (boss.field_70170_p.func_82736_K().func_82766_b("mobGriefing")) {
-                            boss.field_70170_p.func_72885_a(boss, (double) x, (double) y, (double) z, 2.5F, true, true);
+                            boss.field_70170_p.func_72885_a(boss, x, y, z, 2.5F, true, true);
                         } else {
-                            boss.field_70170_p.func_72876_a(boss, (double) x, (double) y, (double) z, 0.1F, false);
+                            boss.field_70170_p.func_72876_a(boss, x, y, z, 0.1F, false);
                         }
                         boss.getEntityData().func_74772_a("explosionMaker", 0);
                     }
@@ -208,11 +208,11 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                     //the next three are for the powerup ability
                     if (boss.getEntityData().func_74763_f("damageSkipper") == 900) {
                         if (!boss.getEntityData().func_74767_n("hasUsedIt")) {
-                            boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_sfx")), 1F, 1F);
+                            boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_sfx")), 1F, 1F);
                             boss.getEntityData().func_74757_a("hasUsedIt", value);
                         } else {
                             //this one is the quick version
-                            boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_quick_sfx")), 1F, 1F);
+                            boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_quick_sfx")), 1F, 1F);
                         }
                     }
                     if (boss.getEntityData().func_74763_f("damageSkipper") >= 916) {
@@ -221,7 +221,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                             boss.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.16D);
                         }
                         if (world instanceof WorldServer) {
-                            ((WorldServer) world).func_175739_a(EnumParticleTypes.REDSTONE, ((double) x), ((double) y + 1), ((double) z), (int) 5, 0.5d, 0d, 0.5d, 3, (int[]) new int[0]);
+                            ((WorldServer) world).func_175739_a(EnumParticleTypes.REDSTONE, x, y + 1, z, 5, 0.5d, 0d, 0.5d, 3, new int[0]);
                         }
                         if ((boss.getEntityData().func_74763_f("damageSkipper") % 20 == 0) && boss.func_110143_aJ() > 1F&& (world.func_175659_aa() == EnumDifficulty.HARD)) {
                             if (boss.func_110143_aJ() + 7F < boss.func_110138_aP()) {
@@ -234,7 +234,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                         }
                     }
                     if (boss.getEntityData().func_74763_f("damageSkipper") == 1100) {
-                        boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_deactivated_sfx")), 1F, 1F);
+                        boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_deactivated_sfx")), 1F, 1F);
                     }
                     //player teleports to the boss at the end of the ability
                     if (boss.getEntityData().func_74763_f("damageSkipper") > 1115) {
@@ -262,7 +262,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                     if ((event.getSource().func_76346_g() instanceof EntityLivingBase) && boss.getEntityData().func_74763_f("damageSkipper") < 900) {
                         boss.func_184595_k(src.field_70165_t, src.field_70163_u, src.field_70161_v);
                         boss.func_70107_b(src.field_70165_t, src.field_70163_u, src.field_70161_v);
-                        boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx_quick")), 1F, 1F);
+                        boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx_quick")), 1F, 1F);
                     }
                 }
                 //projectiles of any kind are instantly cancelled for better or for worse

@@ -43,7 +43,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
         }
 
         if (event.getEntity() instanceof EntityLivingBase) {
-            EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
+            EntityLivingBase entity = event.getEntityLiving();
             if (entity.getEntityData().func_74767_n("inSpinDamage")) {
 
                 // While spin damage is active the mob loses invulnerability, is damaged and pushed down hard
@@ -80,7 +80,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
             return;
         }
 
-        EntityLivingBase entity = ((EntityLivingBase) event.getEntityLiving());
+        EntityLivingBase entity = event.getEntityLiving();
         EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 
 
@@ -207,7 +207,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
             String s = JoJoReferencedEvents.playerKey(player);
             if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil || event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot) {
 
-                EntityLivingBase entity = ((EntityLivingBase) event.getEntityLiving());
+                EntityLivingBase entity = event.getEntityLiving();
                 if (player.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
                     player.func_184589_d(MobEffects.field_76429_m);
 
@@ -220,7 +220,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
             }
 
             if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil || event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot) {
-                EntityLivingBase entity = ((EntityLivingBase) event.getEntityLiving());
+                EntityLivingBase entity = event.getEntityLiving();
                 player.field_71075_bZ.field_75100_b = false;
                 player.func_184589_d(MobEffects.field_76428_l);
                 player.func_184589_d(MobEffects.field_76432_h);
@@ -229,7 +229,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
             }
 
             if (event.getSource().func_76346_g() instanceof EntitySwordGuardian.EntitySwordman || event.getSource().func_76346_g() instanceof EntityArmorGuardian.EntityArmorer) {
-                EntityLivingBase entity = ((EntityLivingBase) event.getEntityLiving());
+                EntityLivingBase entity = event.getEntityLiving();
                 DamageSource customSource = DamageSource.func_76358_a(entity).func_76359_i().func_76348_h().func_151518_m();
                 player.func_70097_a(customSource, 9);
             }
@@ -254,7 +254,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 
             if (multiplier > 0) {
                 event.setAmount(multiplier);
-                ((EntityLivingBase) event.getEntityLiving()).func_70674_bp();
+                event.getEntityLiving().func_70674_bp();
                 event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
                 event.getEntityLiving().func_70015_d(10);
 

@@ -56,9 +56,9 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			boss.getEntityData().func_74772_a("distanceShortener", boss.getEntityData().func_74763_f("distanceShortener") + 1);
 			if (boss.getEntityData().func_74763_f("distanceShortener") == 150 && player != null && boss.func_70032_d(player) <= 23.0f) {
 				if (boss.func_70032_d(player) <= 9.0f) {
-				boss.func_184185_a((net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx"))), 1, 1);
+				boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 1, 1);
 				} else {
-				player.func_184185_a((net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx"))), 0.6f, 1);
+				player.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 0.6f, 1);
 				}
 			}
 			if (boss.getEntityData().func_74763_f("distanceShortener") == 151) {
@@ -93,7 +93,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			EntityLivingBase src = (EntityLivingBase) event.getSource().func_76346_g();
 			boss.func_184595_k(src.field_70165_t, src.field_70163_u, src.field_70161_v);
 			boss.func_70107_b(src.field_70165_t, src.field_70163_u, src.field_70161_v);
-			boss.func_184185_a((net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx"))), 1, 1);
+			boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 1, 1);
 			src.func_70097_a(DamageSource.func_76358_a(boss), (float) (10+boss.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b()));
 			src.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 5));
 			src.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 40, 2));
