@@ -269,12 +269,11 @@ public class EntityMasterBoss extends ElementsBlockOHeaven.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			EntityDevil entity = this;
 			if (!field_70170_p.field_72995_K) {
 				field_70170_p.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
 						SoundCategory.MASTER, 1.0F, 1.0F);
-				entity.func_70606_j(entity.func_110138_aP());
+				func_70606_j(func_110138_aP());
 			}
 			return boss;
 		}

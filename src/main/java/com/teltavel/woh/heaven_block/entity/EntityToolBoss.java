@@ -157,16 +157,12 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 			int i = (int) field_70165_t;
 			int ii = (int) field_70163_u;
 			int iii = (int) field_70161_v;
-			
-			EntityChariot entity = this;
-			
-			net.minecraft.entity.player.EntityPlayer __event = null;
 			// plays the boss sign sound and restores full health on spawn (server side only)
-			if (!entity.field_70170_p.field_72995_K) {
-				entity.field_70170_p.func_184148_a(__event, i, ii, iii,
+			if (!field_70170_p.field_72995_K) {
+				field_70170_p.func_184148_a(null, i, ii, iii,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
 						SoundCategory.MASTER, 1, 1);
-				entity.func_70606_j(entity.func_110138_aP());
+				func_70606_j(func_110138_aP());
 			}
 			return boss;
 		}

@@ -70,9 +70,6 @@ public class ItemArmorGift extends ElementsBlockOHeaven.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			double x = entity.func_180425_c().func_177958_n();
-			double y = entity.func_180425_c().func_177956_o();
-			double z = entity.func_180425_c().func_177952_p();
 			entity.func_184598_c(hand);
 			ItemStack stack = entity.func_184586_b(hand);
 			super.onEntitySwing(entity, stack);
@@ -162,7 +159,6 @@ public class ItemArmorGift extends ElementsBlockOHeaven.ModElement {
 					return new ActionResult(EnumActionResult.SUCCESS, stack);
 				} else if (!world.field_72995_K) {
 					StringBuilder builder = new StringBuilder();
-					TextFormatting formatting = TextFormatting.WHITE;
 					entity.func_146105_b(new TextComponentString((builder.append(TextFormatting.ITALIC))
 							.append(I18n.func_74838_a("chat.emptyArmor.mess")).toString()), false);
 				}

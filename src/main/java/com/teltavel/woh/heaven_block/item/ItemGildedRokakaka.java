@@ -64,9 +64,6 @@ public class ItemGildedRokakaka extends ElementsBlockOHeaven.ModElement {
 		@Override
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 		
 			if (entity.func_71024_bL().func_75116_a()<=0)
 				entity.func_71024_bL().func_75114_a(20);

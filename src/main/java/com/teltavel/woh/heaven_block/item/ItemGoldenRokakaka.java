@@ -3,8 +3,6 @@ package com.teltavel.woh.heaven_block.item;
 import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
 import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 
-import java.util.HashMap;
-
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -66,15 +64,6 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
 			super.func_77663_a(itemstack, world, entity, slot, par5);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-		
-			{
-				HashMap $_dependencies = new HashMap();
-				$_dependencies.put("itemstack", itemstack);
-				itemstack.func_77978_p();
-			}
 		}
 
 		@Override
@@ -119,9 +108,6 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 		@Override
 		public void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			if (!world.field_72995_K) {
 				if (entity.func_71024_bL().func_75116_a()<=0)
 					entity.func_71024_bL().func_75114_a(20);

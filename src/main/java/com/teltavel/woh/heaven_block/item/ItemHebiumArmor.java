@@ -81,9 +81,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if(EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN ||
 					   EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN ){
@@ -91,7 +88,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
@@ -110,7 +106,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
@@ -125,8 +120,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 				}
-		        java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-		        dependencies.put("itemstack", itemstack);
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, itemstack) < 10) {	// Protection
 					itemstack.func_77966_a(Enchantments.field_180310_c, 10);
 				}
@@ -180,9 +173,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if(EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN ||
 					   EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN ){
@@ -190,7 +180,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
@@ -208,7 +197,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
@@ -220,8 +208,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 				}
-		        java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-		        dependencies.put("itemstack", itemstack);
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, itemstack) < 10) {	// Protection
 					itemstack.func_77966_a(Enchantments.field_180310_c, 10);
 				}
@@ -269,9 +255,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if(EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN ||
 					   EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN ){
@@ -279,7 +262,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
@@ -297,7 +279,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
@@ -309,8 +290,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 				}
-		        java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-		        dependencies.put("itemstack", itemstack);
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, itemstack) < 10) {	// Protection
 					itemstack.func_77966_a(Enchantments.field_180310_c, 10);
 				}
@@ -360,9 +339,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if(EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN ||
 					   EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack) != Float.NaN ){
@@ -370,7 +346,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
@@ -389,7 +364,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
 								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								Tags.func_150305_b(i).func_74765_d("lvl");
 								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
 								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
@@ -404,8 +378,6 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 				}
-		        java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-		        dependencies.put("itemstack", itemstack);
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, itemstack) < 10) {// Protection
 					itemstack.func_77966_a(Enchantments.field_180310_c, 10);
 				}

@@ -5,7 +5,6 @@ import com.google.common.collect.Sets;
 import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
 import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 
-import java.util.HashMap;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -67,9 +66,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
 				super.func_77663_a(itemstack, world, entity, slot, par5);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN
@@ -78,7 +74,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null)
 							for (int i = 0; i < Tags.func_74745_c(); ++i) {
 								short enchantmentId = Tags.func_150305_b(i).func_74765_d("id");
-								short enchLevel = Tags.func_150305_b(i).func_74765_d("lvl");
 								if (enchantmentId == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
 										enchantmentId == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
@@ -91,7 +86,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 						if (Tags != null)
 							for (int i = 0; i < Tags.func_74745_c(); ++i) {
 								short enchantmentId = Tags.func_150305_b(i).func_74765_d("id");
-								short enchLevel = Tags.func_150305_b(i).func_74765_d("lvl");
 								if (enchantmentId == Enchantment.func_185258_b(Enchantments.field_185305_q)) {
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
@@ -99,14 +93,12 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 					}
 				}
 				{
-					HashMap $_dependencies = new HashMap();
-					$_dependencies.put("itemstack", itemstack);
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10)
 						itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 					itemstack.func_82835_x();
 					{
 						NBTTagCompound _nbtTag = itemstack.func_77978_p();
-						if (_nbtTag.func_74771_c("Unbreakable") != (1 == 1 ? 1 : 0))
+						if (_nbtTag.func_74771_c("Unbreakable") != 1)
 							_nbtTag.func_74774_a("Unbreakable", (byte) 1);
 						if (_nbtTag.func_74771_c("HideFlags") < 4)
 							_nbtTag.func_74774_a("HideFlags", (byte) 4);

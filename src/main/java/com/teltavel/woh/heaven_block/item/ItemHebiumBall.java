@@ -189,9 +189,6 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
     @Override
     protected void func_184548_a(EntityLivingBase entity) {
       super.func_184548_a(entity);
-      int x = (int) this.field_70165_t;
-      int y = (int) this.field_70163_u;
-      int z = (int) this.field_70161_v;
       World world = this.field_70170_p;
       {
           world.func_72900_e((this));

@@ -5,8 +5,6 @@ import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
 import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 import com.teltavel.woh.heaven_block.modEventsAndUtils.DivineEvents;
 
-import java.util.HashMap;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
@@ -126,9 +124,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
     @Override
     public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
       super.func_77663_a(itemstack, world, entity, par4, par5);
-      int x = (int) entity.field_70165_t;
-      int y = (int) entity.field_70163_u;
-      int z = (int) entity.field_70161_v;
       int itemstackiterator = 0;
       // Strip the curse enchantments and hold the other two enchantments at level 10
       if (EnchantmentHelper.func_82781_a(itemstack) != null) {
@@ -137,7 +132,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
           if (Tags != null) {
             for (itemstackiterator = 0; itemstackiterator < Tags.func_74745_c(); ++itemstackiterator) {
               short id = Tags.func_150305_b(itemstackiterator).func_74765_d("id");
-              Tags.func_150305_b(itemstackiterator).func_74765_d("lvl");
               if (id == Enchantment.func_185258_b(Enchantments.field_190941_k)
                 || id == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
                 Tags.func_150305_b(itemstackiterator).func_74777_a("lvl", (short) 0);
@@ -152,7 +146,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
           if (Tags != null) {
             for (itemstackiterator = 0; itemstackiterator < Tags.func_74745_c(); ++itemstackiterator) {
               short id = Tags.func_150305_b(itemstackiterator).func_74765_d("id");
-              Tags.func_150305_b(itemstackiterator).func_74765_d("lvl");
               if (id == Enchantment.func_185258_b(Enchantments.field_185305_q)
                 || id == Enchantment.func_185258_b(Enchantments.field_185308_t)) {
                 Tags.func_150305_b(itemstackiterator).func_74777_a("lvl", (short) 10);
@@ -162,8 +155,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
         }
       }
       {
-        HashMap<String, Object> $_dependencies = new HashMap<>();
-        $_dependencies.put("itemstack", itemstack);
         if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
           itemstack.func_77966_a(Enchantments.field_185305_q, 10);
         }
@@ -172,10 +163,10 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
         }
         itemstack.func_82835_x();
         // Keep the stack unbreakable with its flags hidden
-        if (((ItemStack) ($_dependencies.get("itemstack"))).func_77978_p().func_74771_c("Unbreakable") != 1)
-          ((ItemStack) ($_dependencies.get("itemstack"))).func_77978_p().func_74774_a("Unbreakable", (byte) 1);
-        if (((ItemStack) ($_dependencies.get("itemstack"))).func_77978_p().func_74771_c("HideFlags") < 4)
-          ((ItemStack) ($_dependencies.get("itemstack"))).func_77978_p().func_74774_a("HideFlags", (byte) 4);
+        if (itemstack.func_77978_p().func_74771_c("Unbreakable") != 1)
+          itemstack.func_77978_p().func_74774_a("Unbreakable", (byte) 1);
+        if (itemstack.func_77978_p().func_74771_c("HideFlags") < 4)
+          itemstack.func_77978_p().func_74774_a("HideFlags", (byte) 4);
       }
     }
   }

@@ -81,12 +81,7 @@ public class ItemHebiumPickaxe extends ElementsBlockOHeaven.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
 				super.func_77663_a(itemstack, world, entity, par4, par5);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("itemstack", itemstack);
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
 						itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 					}
@@ -97,7 +92,6 @@ public class ItemHebiumPickaxe extends ElementsBlockOHeaven.ModElement {
 							if (tag != null) {
 								for (int i = 0; i < tag.func_74745_c(); ++i) {
 									short id = tag.func_150305_b(i).func_74765_d("id");
-									short lvl = tag.func_150305_b(i).func_74765_d("lvl");
 									if ((id == Enchantment.func_185258_b(Enchantments.field_190941_k))||(id == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
 										tag.func_150305_b(i).func_74777_a("lvl", (short) 0);
 										tag.func_74744_a(i--);
@@ -111,7 +105,6 @@ public class ItemHebiumPickaxe extends ElementsBlockOHeaven.ModElement {
 							if (tag != null) {
 								for (int i = 0; i < tag.func_74745_c(); ++i) {
 									short id = tag.func_150305_b(i).func_74765_d("id");
-									short lvl = tag.func_150305_b(i).func_74765_d("lvl");
 									if ((id == Enchantment.func_185258_b(Enchantments.field_185305_q))||(id == Enchantment.func_185258_b(Enchantments.field_185308_t))) {
 										tag.func_150305_b(i).func_74777_a("lvl", (short) 10);
 									}

@@ -79,9 +79,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
     
                 super.func_77663_a(stack, world, entity, slot, isSelected);
     
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
                 {
                     if (EnchantmentHelper.func_82781_a(stack) != null) {
                         if (((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, stack) != Float.NaN) || (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, stack) != Float.NaN))) {
@@ -89,7 +86,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                             if (Tags != null) {
                                 for (int i = 0; i < Tags.func_74745_c(); i++) {
                                     short short1 = (Tags.func_150305_b(i).func_74765_d("id"));
-                                    short short2 = (Tags.func_150305_b(i).func_74765_d("lvl"));
                                     if ((short1 == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (short1 == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (0));
                                         Tags.func_74744_a(i--);
@@ -102,7 +98,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                             if (Tags != null) {
                                 for (int i = 0; i < Tags.func_74745_c(); i++) {
                                     short short1 = (Tags.func_150305_b(i).func_74765_d("id"));
-                                    short short2 = (Tags.func_150305_b(i).func_74765_d("lvl"));
                                     if ((short1 == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (short1 == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (0));
                                     }
@@ -117,8 +112,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                             }
                         }
                     }
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("itemstack", stack);
                     stack.func_77964_b(0);
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack) < 10) {
                         stack.func_77966_a(Enchantments.field_185302_k, 10);
@@ -198,11 +191,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
 
             @Override
             public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
-    
-                if (sourceentity instanceof EntityPlayer) {
-                    EntityPlayer entityPlayer = (EntityPlayer) sourceentity;
-
-                }
                 return true;
             }
 
@@ -224,7 +212,6 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                 if ((entity instanceof EntityLivingBase)) {
                     if ((player.func_184825_o(0.0f) >= 0.85F)) {
                         if (!player.field_70170_p.field_72995_K) {
-                            float r = Float.POSITIVE_INFINITY;
                             // A fully charged swing also strikes every living entity around the target
                             for (EntityLivingBase entityiterator : player.field_70170_p.func_72872_a(EntityLivingBase.class,
                                     (entity.func_174813_aQ().func_72314_b(2d, 0.5, 2d)))) {

@@ -140,16 +140,12 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
       @Override
       public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
          super.func_77663_a(stack, world, entity, slot, isSelected);
-         int x = (int)entity.field_70165_t;
-         int y = (int)entity.field_70163_u;
-         int z = (int)entity.field_70161_v;
          if (EnchantmentHelper.func_82781_a(stack) != null
             && (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, stack) != Float.NaN || EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, stack) != Float.NaN)) {
             NBTTagList Tags = stack.func_77986_q();
             if (Tags != null) {
                for (int i = 0; i < Tags.func_74745_c(); i++) {
                   short short1 = Tags.func_150305_b(i).func_74765_d("id");
-                  Tags.func_150305_b(i).func_74765_d("lvl");
                   if (short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) || short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
                      Tags.func_150305_b(i).func_74777_a("lvl", (short)0);
                      Tags.func_74744_a(i--);
@@ -364,7 +360,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                player.func_110149_m(Float.POSITIVE_INFINITY);
                player.func_70606_j(player.func_110138_aP());
                StringBuilder builder = new StringBuilder();
-               TextFormatting formatting = TextFormatting.WHITE;
                player.func_146105_b(new TextComponentString(builder.append(TextFormatting.BOLD).append("ON").toString()), true);
             }
 
@@ -397,7 +392,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                      1.0F
                   );
                StringBuilder builder = new StringBuilder();
-               TextFormatting formatting = TextFormatting.WHITE;
                player.func_146105_b(new TextComponentString(builder.append(TextFormatting.BOLD).append("OFF").toString()), true);
             }
 
@@ -836,7 +830,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   player.func_70645_a(DamageSource.func_76365_a(player));
                   player.func_70606_j(player.func_110138_aP());
                   event.setAmount(0.0f);
-                  event.isCanceled();
                   event.setCanceled(true);
                }
             }
@@ -861,7 +854,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   player.func_70645_a(DamageSource.func_76365_a(player));
                   player.func_70606_j(player.func_110138_aP());
                   event.setAmount(0.0f);
-                  event.isCanceled();
                   event.setCanceled(true);
                }
             }
@@ -885,7 +877,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
                   player.field_70170_p.func_72960_a(player, (byte) 1);
                   player.func_70645_a(DamageSource.func_76365_a(player));
                   player.func_70606_j(player.func_110138_aP());
-                  event.isCanceled();
                   event.setCanceled(true);
                }
             }
@@ -898,9 +889,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
 
          EntityPlayer player = event.getEntityPlayer();
          Entity entity = event.getTarget();
-         float v3 = (float) Math.atan2(entity.func_180425_c().func_177952_p()
-                 - player.func_180425_c().func_177952_p(),
-                 entity.func_180425_c().func_177958_n() - player.func_180425_c().func_177958_n());
          String playerName = playerKey(player);
          boolean condition = playersActivatedRing.contains(playerName) || ringOn(player) && entity != player;
 
@@ -986,7 +974,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             {
                {
                   player.field_70170_p.func_72960_a(player, (byte) 1);
-                  event.isCanceled();
                   event.setCanceled(true);
                   player.func_70066_B();
                   player.func_110149_m(Float.POSITIVE_INFINITY);
@@ -1063,15 +1050,10 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
       public void onLivingDrops(LivingDropsEvent event){
          if(event.getSource().func_76346_g() instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
-            int x = (int) event.getEntityLiving().func_180425_c().func_177958_n();
-            int y = (int) event.getEntityLiving().func_180425_c().func_177956_o();
-            int z = (int) event.getEntityLiving().func_180425_c().func_177952_p();
-            EntityPlayer entity = player;
-            World world = event.getEntityLiving().func_130014_f_();
 
 
             String playerName = playerKey(player);
-            boolean condition = (playersActivatedRing.contains(playerName) || ringOn(player)) && (entity.field_70170_p.func_82736_K()
+            boolean condition = (playersActivatedRing.contains(playerName) || ringOn(player)) && (player.field_70170_p.func_82736_K()
                     .func_82766_b("doMobLoot"));
 
             if (!condition) {

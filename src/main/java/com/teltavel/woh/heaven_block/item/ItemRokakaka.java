@@ -68,9 +68,6 @@ public class ItemRokakaka extends ElementsBlockOHeaven.ModElement {
 			final Advancement adv = world.field_72995_K ? null : ((EntityPlayerMP) entity).func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("heaven_block:locafruitusage"));
 			final AdvancementProgress ap = world.field_72995_K ? null : ((EntityPlayerMP) entity).func_192039_O().func_192747_a(adv);
 	    	super.func_77849_c(itemstack, world, entity);
-	    	int x = (int) entity.field_70165_t;
-	    	int y = (int) entity.field_70163_u;
-	    	int z = (int) entity.field_70161_v;
 	    	String key = JoJoReferencedEvents.playerKey(entity);
 	    	entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 	    	entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);

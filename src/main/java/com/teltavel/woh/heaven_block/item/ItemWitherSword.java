@@ -86,12 +86,6 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 
 						super.func_77663_a(itemstack, world, entity, i, flag);
 
-						int x = (int) entity.field_70165_t;
-
-						int y = (int) entity.field_70163_u;
-
-						int z = (int) entity.field_70161_v;
-
 						if (EnchantmentHelper.func_82781_a(itemstack) == null)
 
 							return;
@@ -110,8 +104,6 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 							for (int index = 0; index < Tags.func_74745_c(); ++index) {
 
 								short id = Tags.func_150305_b(index).func_74765_d("id");
-
-								short level = Tags.func_150305_b(index).func_74765_d("lvl");
 
 								if (id == Enchantment.func_185258_b(Enchantments.field_190941_k)
 
@@ -146,8 +138,6 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 								for (int index = 0; index < Tags.func_74745_c(); ++index) {
 
 									short id2 = Tags.func_150305_b(index).func_74765_d("id");
-
-									short level1 = Tags.func_150305_b(index).func_74765_d("lvl");
 
 									if (id2 == Enchantment.func_185258_b(Enchantments.field_185302_k)
 

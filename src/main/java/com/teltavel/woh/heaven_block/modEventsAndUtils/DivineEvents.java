@@ -139,9 +139,9 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 			BlockPos pos = event.getPos();
 			IBlockState bs = world.func_180495_p(pos);
 			Block block = bs.func_177230_c();
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int xpos = pos.func_177958_n();
+			int ypos = pos.func_177956_o();
+			int zpos = pos.func_177952_p();
 			// Summoning Boss Event
 			if (entity.func_184614_ca().func_190926_b()) { // if player's hand is emtpy
 				if (block == BlockGuardianSummonerAltar.block) {
@@ -160,9 +160,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 								entity.func_146105_b(new TextComponentString(
 										TextFormatting.ITALIC + I18n.func_74838_a("chat.notPeaceful.mess")), false); // send message
 							}
-							int xpos = i;
-							int ypos = j;
-							int zpos = k;
 							// Security Area Check
 							if (world.func_180495_p(new BlockPos(xpos, ypos - 1, zpos))
 									.func_177230_c() != Blocks.field_150357_h) {
@@ -215,9 +212,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 								entity.func_146105_b(new TextComponentString(
 										TextFormatting.ITALIC + I18n.func_74838_a("chat.notPeaceful.mess")), false); // send message
 							}
-							int xpos = i;
-							int ypos = j;
-							int zpos = k;
 						// Security Area Check
 						if (world.func_180495_p(new BlockPos(xpos, ypos - 1, zpos))
 								.func_177230_c() != Blocks.field_150357_h) {
@@ -509,7 +503,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 		}
 		if (event.getItemStack()
 				.func_77973_b() == ItemObaHebiumRing.block) {
-			new ItemStack(ItemObaHebiumRing.block);
 			event.getToolTip().clear();
 			event.getToolTip().add(I18n.func_74838_a("item.obahebiumring.name"));
 			event.getToolTip().set(0, I18n.func_74838_a("item.obahebiumring.name"));
@@ -518,7 +511,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 		}
 		if (event.getItemStack()
 				.func_77973_b() == ItemRingPowerSource.block) {
-			new ItemStack(ItemRingPowerSource.block);
 			event.getToolTip().clear();
 			event.getToolTip().add(I18n.func_74838_a("item.theonewhoknock.name"));
 			event.getToolTip().set(0, I18n.func_74838_a("item.theonewhoknock.name"));

@@ -389,7 +389,6 @@ public class JoJoReferencedEvents {
         if (!(event.getEntityLiving() instanceof EntityPlayer))
             return;
         EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-        playerKey(player);
             player.getEntityData().func_74757_a("recentlyHit", false);
             player.getEntityData().func_74772_a("idleTicks", 0);
             player.getEntityData().func_74772_a("ticksSinceCombat", 0);

@@ -36,8 +36,6 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
     }
 
-    private boolean value = true;
-
     @SubscribeEvent
     public void onBossUpdate(LivingEvent.LivingUpdateEvent event) {
 
@@ -65,7 +63,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                         }
                     }
                     if (boss.func_110143_aJ() == boss.func_110138_aP() && boss.getEntityData().func_74767_n("hasUsedLastLife")) {
-                        boss.getEntityData().func_74757_a("hasUsedLastLife", !value);
+                        boss.getEntityData().func_74757_a("hasUsedLastLife", false);
                     }
                 }
 
@@ -127,7 +125,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                 }
                 //this happens only in the last phase, here is where the magic is happening
                 if (boss.getEntityData().func_74767_n("hasUsedLastLife")) {
-                    boss.getEntityData().func_74757_a("inSpinDamage", !value);
+                    boss.getEntityData().func_74757_a("inSpinDamage", false);
                     //if this ability is used, the boss will be teleported to the player always unless the distance between him and the player is > than 17
                     if (boss.getEntityData().func_74763_f("damageSkipper") < 900) {
 
@@ -209,7 +207,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                     if (boss.getEntityData().func_74763_f("damageSkipper") == 900) {
                         if (!boss.getEntityData().func_74767_n("hasUsedIt")) {
                             boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_sfx")), 1F, 1F);
-                            boss.getEntityData().func_74757_a("hasUsedIt", value);
+                            boss.getEntityData().func_74757_a("hasUsedIt", true);
                         } else {
                             //this one is the quick version
                             boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:ability_activated_quick_sfx")), 1F, 1F);
@@ -329,7 +327,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
             if (event.getSource().func_76346_g() instanceof EntityPlayer) {
                 EntityPlayer src = (EntityPlayer) event.getSource().func_76346_g();
                 if (src.func_184614_ca().func_77973_b() == ItemHebiumSword.block) {
-                    boss.getEntityData().func_74757_a("hasUsedLastLife", value);
+                    boss.getEntityData().func_74757_a("hasUsedLastLife", true);
                     return;
                 }
             }
@@ -367,7 +365,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
                 boss.getEntityData().func_74772_a("explosionMaker", 0);
                 boss.getEntityData().func_74772_a("damageSkipper", 0);
                 event.setCanceled(true);
-                boss.getEntityData().func_74757_a("hasUsedLastLife", value);
+                boss.getEntityData().func_74757_a("hasUsedLastLife", true);
                 boss.func_70606_j(boss.func_110138_aP());
                 boss.func_82227_f(false);
                 boss.func_146071_k(false);

@@ -50,8 +50,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
                 entity.func_184224_h(false);
                 entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 5, 2, false, false));
                 entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 5, 0, false, false));
-                DamageSource customSource = DamageSource.field_76380_i;
-                customSource = DamageSource.func_76365_a(world.func_72890_a(entity, -1.0D)).func_76359_i().func_76348_h().func_151518_m();
+                DamageSource customSource = DamageSource.func_76365_a(world.func_72890_a(entity, -1.0D)).func_76359_i().func_76348_h().func_151518_m();
                 entity.func_70097_a(customSource, 25);
                 entity.func_70637_d(false);
 
@@ -81,9 +80,6 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
         }
 
         EntityLivingBase entity = event.getEntityLiving();
-        EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
-
-
         event.getEntityLiving().func_70674_bp();
         event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
         event.getEntityLiving().func_70015_d(10);
@@ -247,8 +243,6 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
             if (!(event.getEntity() instanceof EntityLivingBase) || !(event.getSource().func_76364_f() instanceof EntityMasterBoss.EntityDevil)) {
                 return;
             }
-
-            EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 
             final float multiplier = 3.4E38F;
 

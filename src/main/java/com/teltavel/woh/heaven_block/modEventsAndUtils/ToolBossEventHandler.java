@@ -12,7 +12,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -24,7 +23,6 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		super(instance, 28);
 	}
 	
-	private boolean value = true;
 	@SubscribeEvent
 	public void onToolBossUpdate(LivingEvent.LivingUpdateEvent event) {
 		if (event.getEntity().func_130014_f_().field_72995_K) {
@@ -34,10 +32,6 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			EntityToolBoss.EntityChariot boss = (EntityToolBoss.EntityChariot) event.getEntityLiving();
 			EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1.0D);
 			World world = boss.func_130014_f_();
-			BlockPos pos = boss.func_180425_c();
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Heal 7 health once every 20 ticks
 			boss.getEntityData().func_74772_a("healTick", boss.getEntityData().func_74763_f("healTick") + 1);
 			if (boss.getEntityData().func_74763_f("healTick") == 20 && boss.func_110143_aJ() > 1) {
