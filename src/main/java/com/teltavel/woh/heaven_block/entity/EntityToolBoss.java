@@ -154,12 +154,12 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 	 
 		@Override  public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
 			IEntityLivingData boss = super.func_180482_a(difficulty, livingdata);
-			int i = (int) field_70165_t;
-			int ii = (int) field_70163_u;
-			int iii = (int) field_70161_v;
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
 			// plays the boss sign sound and restores full health on spawn (server side only)
 			if (!field_70170_p.field_72995_K) {
-				field_70170_p.func_184148_a(null, i, ii, iii,
+				field_70170_p.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("heaven_block:boss_sign")),
 						SoundCategory.MASTER, 1, 1);
 				func_70606_j(func_110138_aP());

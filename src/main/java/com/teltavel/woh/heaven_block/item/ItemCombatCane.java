@@ -92,8 +92,8 @@ public class ItemCombatCane extends ElementsBlockOHeaven.ModElement {
 		}
 
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState blockstate, BlockPos pos,
-				EntityLivingBase par7EntityLiving) {
-			itemstack.func_77972_a(0, par7EntityLiving);
+				EntityLivingBase entityLiving) {
+			itemstack.func_77972_a(0, entityLiving);
 			return true;
 		}
 

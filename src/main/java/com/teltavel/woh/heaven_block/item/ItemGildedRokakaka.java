@@ -57,7 +57,7 @@ public class ItemGildedRokakaka extends ElementsBlockOHeaven.ModElement {
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+		public EnumRarity func_77613_e(ItemStack stack) {
 			return EnumRarity.UNCOMMON;
 		}
 

@@ -62,8 +62,8 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 			this.func_77627_a(true);
 		}
 		@Override
-		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
-			super.func_77663_a(itemstack, world, entity, slot, par5);
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+			super.func_77663_a(itemstack, world, entity, slot, selected);
 		}
 
 		@Override
@@ -93,15 +93,15 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
-			return par1ItemStack.func_77960_j() == 0 ? EnumRarity.RARE : EnumRarity.EPIC;
+		public EnumRarity func_77613_e(ItemStack stack) {
+			return stack.func_77960_j() == 0 ? EnumRarity.RARE : EnumRarity.EPIC;
 		}
 
 		@Override
-		public void func_150895_a(CreativeTabs par1CreativeTabs, NonNullList<ItemStack> par3List) {
-			if (this.func_194125_a(par1CreativeTabs)) {
-				par3List.add(new ItemStack(this, 1, 0));
-				par3List.add(new ItemStack(this, 1, 1));
+		public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+			if (this.func_194125_a(tab)) {
+				items.add(new ItemStack(this, 1, 0));
+				items.add(new ItemStack(this, 1, 1));
 			}
 		}
 

@@ -57,10 +57,10 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
     
     @Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("UltimateArmor", "heaven_block:ultimate_armor_", Integer.MAX_VALUE, new int[]{
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("UltimateArmor", "heaven_block:ultimate_armor_", Integer.MAX_VALUE, new int[]{
 			20, 20, 20, 20}, 25, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 20.0F)
         	.setRepairItem(new ItemStack(ItemHebiumIngot.block));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD) {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 				if (this.func_194125_a(tab)) {
 					ItemStack stack = new ItemStack(this);
@@ -87,9 +87,9 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
-								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
+								   id == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
 									Tags.func_74744_a(i--);
 								}
@@ -105,15 +105,15 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_185298_f)){	// Respiration
+								if(id == Enchantment.func_185258_b(Enchantments.field_185298_f)){	// Respiration
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 2);
 								}
 							}
@@ -154,7 +154,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			}
 		}.func_77655_b("hebiumhelmet").setRegistryName("hebium helmet").func_77637_a(TabHeavenBlock.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 				if (this.func_194125_a(tab)) {
 					ItemStack stack = new ItemStack(this);
@@ -179,9 +179,9 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
-								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
+								   id == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
 									Tags.func_74744_a(i--);
 								}
@@ -196,12 +196,12 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
 							}
@@ -236,7 +236,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			}
 		}.func_77655_b("hebiumbody").setRegistryName("hebium chestplate").func_77637_a(TabHeavenBlock.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 				if (this.func_194125_a(tab)) {
 					ItemStack stack = new ItemStack(this);
@@ -261,9 +261,9 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
-								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
+								   id == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
 									Tags.func_74744_a(i--);
 								}
@@ -278,12 +278,12 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
 							}
@@ -318,7 +318,7 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 			}
 		}.func_77655_b("hebiumlegs").setRegistryName("hebium leggings").func_77637_a(TabHeavenBlock.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET) {
 			public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 				if (this.func_194125_a(tab)) {
 					ItemStack stack = new ItemStack(this);
@@ -345,9 +345,9 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
-								   short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_190941_k) ||
+								   id == Enchantment.func_185258_b(Enchantments.field_190940_C)){// Curses of Binding and Vanishing
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 0);
 									Tags.func_74744_a(i--);
 								}
@@ -363,15 +363,15 @@ public class ItemHebiumArmor extends ElementsBlockOHeaven.ModElement {
 						NBTTagList Tags = itemstack.func_77986_q();
 						if (Tags != null){
 							for(int i = 0; i < Tags.func_74745_c(); i++){
-								short short1 = Tags.func_150305_b(i).func_74765_d("id");
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
-								   short1 == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
+								short id = Tags.func_150305_b(i).func_74765_d("id");
+								if(id == Enchantment.func_185258_b(Enchantments.field_180310_c) ||	// Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_77329_d) ||	// Fire Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_185297_d) ||	// Blast Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_180308_g) ||	// Projectile Protection
+								   id == Enchantment.func_185258_b(Enchantments.field_92091_k)){	// Thorns
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 10);
 								}
-								if(short1 == Enchantment.func_185258_b(Enchantments.field_185300_i)){	// Depth Strider
+								if(id == Enchantment.func_185258_b(Enchantments.field_185300_i)){	// Depth Strider
 									Tags.func_150305_b(i).func_74777_a("lvl", (short) 3);
 								}
 							}

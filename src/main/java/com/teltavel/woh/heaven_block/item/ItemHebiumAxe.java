@@ -64,8 +64,8 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 			}
 			// Strips both curses, keeps efficiency at level 10 and keeps the axe unbreakable
 			@Override
-			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
-				super.func_77663_a(itemstack, world, entity, slot, par5);
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
 				
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN
@@ -120,7 +120,7 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 			}
 	
 			@Override
-			public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+			public EnumRarity func_77613_e(ItemStack stack) {
 				return EnumRarity.EPIC;
 			}
 		}.func_77655_b("hebiumaxe").setRegistryName("hebium axe").func_77637_a(TabHeavenBlock.tab));
@@ -142,10 +142,10 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 	}
 	
 	@Override
-	public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
-	if(par2Block.func_185904_a() == Material.field_151575_d || par2Block.func_185904_a() == Material.field_151585_k || par2Block.func_185904_a() == Material.field_151582_l)
+	public float func_150893_a(ItemStack itemstack, IBlockState state) {
+	if(state.func_185904_a() == Material.field_151575_d || state.func_185904_a() == Material.field_151585_k || state.func_185904_a() == Material.field_151582_l)
 	return field_77864_a;
-	return super.func_150893_a(par1ItemStack, par2Block);
+	return super.func_150893_a(itemstack, state);
 	}
 	
 	}

@@ -80,7 +80,7 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
     }
 
     @Override
-    public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+    public float func_150893_a(ItemStack itemstack, IBlockState state) {
       return Float.NEGATIVE_INFINITY;
     }
 
@@ -122,8 +122,8 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
     }
 
     @Override
-    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
-      super.func_77663_a(itemstack, world, entity, par4, par5);
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+      super.func_77663_a(itemstack, world, entity, slot, selected);
       int itemstackiterator = 0;
       // Strip the curse enchantments and hold the other two enchantments at level 10
       if (EnchantmentHelper.func_82781_a(itemstack) != null) {

@@ -79,8 +79,8 @@ public class ItemHebiumPickaxe extends ElementsBlockOHeaven.ModElement {
 			}
 
 			@Override
-			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
-				super.func_77663_a(itemstack, world, entity, par4, par5);
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
 				{
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
 						itemstack.func_77966_a(Enchantments.field_185305_q, 10);

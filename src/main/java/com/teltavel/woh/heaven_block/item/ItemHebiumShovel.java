@@ -79,8 +79,8 @@ public class ItemHebiumShovel extends ElementsBlockOHeaven.ModElement {
 			}
 
 			@Override
-			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
-				super.func_77663_a(itemstack, world, entity, par4, par5);
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					// strip curse enchantments
 					if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack))!= Float.NaN || (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack))!= Float.NaN)  {

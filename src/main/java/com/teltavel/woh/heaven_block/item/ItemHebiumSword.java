@@ -85,8 +85,8 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                             NBTTagList Tags = stack.func_77986_q();
                             if (Tags != null) {
                                 for (int i = 0; i < Tags.func_74745_c(); i++) {
-                                    short short1 = (Tags.func_150305_b(i).func_74765_d("id"));
-                                    if ((short1 == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (short1 == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
+                                    short id = Tags.func_150305_b(i).func_74765_d("id");
+                                    if ((id == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (id == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (0));
                                         Tags.func_74744_a(i--);
                                     }
@@ -97,15 +97,15 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                             NBTTagList Tags = stack.func_77986_q();
                             if (Tags != null) {
                                 for (int i = 0; i < Tags.func_74745_c(); i++) {
-                                    short short1 = (Tags.func_150305_b(i).func_74765_d("id"));
-                                    if ((short1 == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (short1 == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
+                                    short id = Tags.func_150305_b(i).func_74765_d("id");
+                                    if ((id == Enchantment.func_185258_b(Enchantments.field_190941_k)) || (id == Enchantment.func_185258_b(Enchantments.field_190940_C))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (0));
                                     }
-                                    if ((short1 == Enchantment.func_185258_b(Enchantments.field_185302_k)) || ((short1 == Enchantment.func_185258_b(Enchantments.field_185304_p)) || (short1 == Enchantment.func_185258_b(Enchantments.field_191530_r)))) {
+                                    if ((id == Enchantment.func_185258_b(Enchantments.field_185302_k)) || ((id == Enchantment.func_185258_b(Enchantments.field_185304_p)) || (id == Enchantment.func_185258_b(Enchantments.field_191530_r)))) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (10));
                                         Tags.func_74744_a(i);
                                     }
-                                    if (short1 == Enchantment.func_185258_b(Enchantments.field_77334_n)) {
+                                    if (id == Enchantment.func_185258_b(Enchantments.field_77334_n)) {
                                         Tags.func_150305_b(i).func_74777_a("lvl", (short) (2));
                                     }
                                 }
@@ -180,7 +180,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
             }
 
             @Override
-            public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+            public EnumRarity func_77613_e(ItemStack stack) {
                 return DivineEvents.OBA_HEBIUM_RARITY;
             }
 

@@ -145,8 +145,8 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             NBTTagList Tags = stack.func_77986_q();
             if (Tags != null) {
                for (int i = 0; i < Tags.func_74745_c(); i++) {
-                  short short1 = Tags.func_150305_b(i).func_74765_d("id");
-                  if (short1 == Enchantment.func_185258_b(Enchantments.field_190941_k) || short1 == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
+                  short id = Tags.func_150305_b(i).func_74765_d("id");
+                  if (id == Enchantment.func_185258_b(Enchantments.field_190941_k) || id == Enchantment.func_185258_b(Enchantments.field_190940_C)) {
                      Tags.func_150305_b(i).func_74777_a("lvl", (short)0);
                      Tags.func_74744_a(i--);
                   }

@@ -77,7 +77,7 @@ public class ItemRingPowerSource extends ElementsBlockOHeaven.ModElement {
 	    }
 
 	    @Override
-	    public int getHarvestLevel(ItemStack stack, String ToolClass, EntityPlayer player, IBlockState blockstate)
+	    public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockstate)
 	    {
 	    	return Integer.MAX_VALUE;
 	    }
@@ -89,22 +89,22 @@ public class ItemRingPowerSource extends ElementsBlockOHeaven.ModElement {
 		}
 
 	    @Override
-		public int func_77626_a(ItemStack i)
+		public int func_77626_a(ItemStack itemstack)
 		{
 			return 0;
 		}
 
 	    @Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block)
+		public float func_150893_a(ItemStack itemstack, IBlockState state)
 		{
 			return Float.POSITIVE_INFINITY;
 		}
 
 	    @Override
-		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity1, EntityLivingBase entity2)
+		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity)
 		{
-			entity1.func_70097_a(new DamageSource("outOfWorld").func_76359_i().func_76348_h().func_151518_m(), Float.POSITIVE_INFINITY);
-			entity1.func_70606_j(0.0F);
+			entity.func_70097_a(new DamageSource("outOfWorld").func_76359_i().func_76348_h().func_151518_m(), Float.POSITIVE_INFINITY);
+			entity.func_70606_j(0.0F);
 			return true;
 		}
 

@@ -51,13 +51,13 @@ public class ItemRokakaka extends ElementsBlockOHeaven.ModElement {
 			this.func_77625_d(64);
 		}
 	    @Override
-	    public EnumAction func_77661_b(ItemStack par1ItemStack)
+	    public EnumAction func_77661_b(ItemStack stack)
 	    {
 	        return EnumAction.EAT;
 	    }
 
 	    @Override
-		public int func_77626_a(ItemStack i)
+		public int func_77626_a(ItemStack itemstack)
 		{
 			return 1;
 		}

@@ -58,13 +58,13 @@ public class ItemSpinHebium extends ElementsBlockOHeaven.ModElement{
 		}
 
 		@Override
-		public int func_77626_a(ItemStack i)
+		public int func_77626_a(ItemStack itemstack)
 		{
 			return 0;
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block)
+		public float func_150893_a(ItemStack itemstack, IBlockState state)
 		{
 			return 1.0F;
 		}

@@ -93,7 +93,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 
     }
     @SubscribeEvent
-    public void onLivingAttacked2(LivingAttackEvent event) {
+    public void onPlayerAttacked(LivingAttackEvent event) {
 
         if (!(event.getEntityLiving() instanceof EntityPlayer)) {
             return;
@@ -195,7 +195,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
     }
 
     @SubscribeEvent
-    public void onEntityHurt2(LivingHurtEvent event) {
+    public void onPlayerHurt(LivingHurtEvent event) {
 
 
         if (event.getEntity() instanceof EntityPlayer) {

@@ -79,7 +79,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 	
 	
 	@SubscribeEvent
-	public void onToolBossDamage2(LivingHurtEvent event) {
+	public void onToolBossHurt(LivingHurtEvent event) {
 		if (event.getEntityLiving() instanceof EntityToolBoss.EntityChariot) {
 			EntityToolBoss.EntityChariot boss = (EntityToolBoss.EntityChariot) event.getEntityLiving();
 			boss.getEntityData().func_74772_a("abilitiesActiveTick", 801);
