@@ -185,7 +185,7 @@ public class EntitySwordGuardian extends ElementsBlockOHeaven.ModElement {
 			if (this.func_110148_a( SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a( SharedMonsterAttributes.field_188791_g).func_111128_a(20);
 			if (this.func_110148_a( SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a( SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000000 * 1);
+				this.func_110148_a( SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a( SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a( SharedMonsterAttributes.field_111267_a).func_111128_a(300);
 			if (this.func_110148_a( SharedMonsterAttributes.field_111264_e) != null)

@@ -173,7 +173,7 @@ public class EntityToolBoss extends ElementsBlockOHeaven.ModElement {
 			if (this.func_110148_a( SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a( SharedMonsterAttributes.field_188791_g).func_111128_a(20);
 			if (this.func_110148_a( SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a( SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000000 * 1);
+				this.func_110148_a( SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a( SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a( SharedMonsterAttributes.field_111267_a).func_111128_a(1300);
 			if (this.func_110148_a( SharedMonsterAttributes.field_189429_h) != null)

@@ -46,7 +46,7 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 				new ModelResourceLocation("heaven_block:goldenrokakaka", "inventory"));
 		ModelLoader.registerItemVariants(block,
 				new ResourceLocation[] { new ModelResourceLocation("heaven_block:goldenrokakaka", "inventory") });
-		for (int i = 1; i < 32767; i++) {
+		for (int i = 1; i < Short.MAX_VALUE; i++) {
 			ModelLoader.setCustomModelResourceLocation(block1, i,
 					new ModelResourceLocation("heaven_block:goldenrokakaka", "inventory"));
 		}

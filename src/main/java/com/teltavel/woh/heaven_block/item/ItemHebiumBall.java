@@ -45,7 +45,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
   public void initElements() {
     elements.items.add(() -> new RangedItem());
     elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
-      .id(new ResourceLocation("heaven_block", "hebium bullet"), 3).name("hebium bullet")
+      .id(new ResourceLocation("heaven_block", "hebium bullet"), ENTITYID).name("hebium bullet")
       .tracker(64, 1, true).build());
   }
 
@@ -109,7 +109,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 6f, 0);
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(true);
-        entityarrow.func_70239_b(32767);
+        entityarrow.func_70239_b(Short.MAX_VALUE);
         entityarrow.func_70240_a(3);
         entityarrow.func_70015_d(1000);
         {
@@ -181,7 +181,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
           entity.field_70172_ad = 0;
           entity.func_184224_h(false);
           entity.func_70097_a(net.minecraft.util.DamageSource.func_188403_a(this.field_70250_c, entity)
-            .func_76359_i().func_76348_h().func_151518_m(), 2147483647f);
+            .func_76359_i().func_76348_h().func_151518_m(), Integer.MAX_VALUE);
         }
       }
     }
@@ -197,7 +197,7 @@ public class ItemHebiumBall extends ElementsBlockOHeaven.ModElement {
           entity.field_70172_ad = 0;
           entity.func_184224_h(false);
           entity.func_70097_a(net.minecraft.util.DamageSource.func_188403_a(this.field_70250_c, entity)
-            .func_76359_i().func_76348_h().func_151518_m(), 2147483647f);
+            .func_76359_i().func_76348_h().func_151518_m(), Integer.MAX_VALUE);
         }
       }
     }

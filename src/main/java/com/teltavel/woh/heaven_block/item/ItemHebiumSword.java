@@ -68,7 +68,7 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
                 multimap.clear();
                 if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
                     multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Oba Hebium Attack Damage", Float.POSITIVE_INFINITY, 0));
-                    multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Oba Hebium Attack Speed", 0D - 2.4D, 0));
+                    multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Oba Hebium Attack Speed", -2.4D, 0));
                     multimap.put(EntityPlayer.REACH_DISTANCE.func_111108_a(), new AttributeModifier(field_185050_h, "Oba Hebium Reach Distance", 3D, 0));
                 }
                 return multimap;

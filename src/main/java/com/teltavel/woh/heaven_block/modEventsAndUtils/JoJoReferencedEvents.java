@@ -320,7 +320,7 @@ public class JoJoReferencedEvents {
             return;
         }
 
-        p.func_70097_a(DamageSource.func_76365_a(p).func_76348_h().func_151518_m().func_76359_i(), 2.1474836E9F);
+        p.func_70097_a(DamageSource.func_76365_a(p).func_76348_h().func_151518_m().func_76359_i(), Integer.MAX_VALUE);
     }
         if(p.func_184614_ca().func_77973_b() == Items.field_151126_ay && p.func_70051_ag() &&
                 p.getEntityData().func_74767_n("amateurSpinUser")) {
