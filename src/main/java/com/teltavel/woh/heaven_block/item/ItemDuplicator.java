@@ -50,7 +50,6 @@ public class ItemDuplicator extends ElementsBlockOHeaven.ModElement {
 			BlockPos pos = event.getPos();
 			IBlockState state = world.func_180495_p(event.getPos());
 			Block block = state.func_177230_c();
-			block.func_176201_c(state);
 			EntityPlayer player = event.getEntityPlayer();
 			if (block.hasTileEntity(state)) {
 				if (Blocks.field_150465_bP != block) {

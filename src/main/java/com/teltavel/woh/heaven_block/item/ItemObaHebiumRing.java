@@ -741,7 +741,6 @@ public class ItemObaHebiumRing extends ElementsBlockOHeaven.ModElement {
             BlockPos pos = event.getPos();
             IBlockState state = world.func_180495_p(pos);
             Block block = state.func_177230_c();
-            block.func_176201_c(state);
             EntityPlayer player = event.getEntityPlayer();
             String playerName = playerKey(player);
             boolean condition = (playersActivatedRing.contains(playerName) || ringOn(player));

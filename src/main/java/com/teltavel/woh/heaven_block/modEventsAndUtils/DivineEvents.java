@@ -102,7 +102,6 @@ public class DivineEvents extends ElementsBlockOHeaven.ModElement {
 				BlockPos pos = event.getPos();
 				IBlockState bs = world.func_180495_p(pos);
 				Block block = bs.func_177230_c();
-				block.func_176201_c(bs);
 				if (event.getItemStack().func_77973_b() == ItemHebiumPaxel.block) {
 					if (block == Blocks.field_185778_de) {
 						world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Blocks.field_150432_aD)));

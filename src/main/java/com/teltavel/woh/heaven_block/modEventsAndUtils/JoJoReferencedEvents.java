@@ -386,8 +386,6 @@ public class JoJoReferencedEvents {
     public void onPlayerHurt(LivingHurtEvent event) {
         if (!(event.getEntityLiving() instanceof EntityPlayer))
             return;
-        if (!(event.getEntityLiving() instanceof EntityPlayer))
-            return;
         EntityPlayer player = (EntityPlayer) event.getEntityLiving();
             player.getEntityData().func_74757_a("recentlyHit", false);
             player.getEntityData().func_74772_a("idleTicks", 0);
@@ -396,8 +394,6 @@ public class JoJoReferencedEvents {
 
     @SubscribeEvent
     public void onEntityHurt(LivingHurtEvent event) {
-        if (!(event.getEntityLiving() instanceof EntityLivingBase))
-            return;
         if (!(event.getEntityLiving() instanceof EntityLivingBase))
             return;
         EntityLivingBase entity = event.getEntityLiving();

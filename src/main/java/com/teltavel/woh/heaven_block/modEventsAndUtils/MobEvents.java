@@ -244,10 +244,10 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
                 return;
             }
 
-            final float multiplier = 3.4E38F;
+            final float amount = 3.4E38F;
 
-            if (multiplier > 0) {
-                event.setAmount(multiplier);
+            if (amount > 0) {
+                event.setAmount(amount);
                 event.getEntityLiving().func_70674_bp();
                 event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
                 event.getEntityLiving().func_70015_d(10);
