@@ -8,7 +8,6 @@ import com.teltavel.woh.heaven_block.entity.EntityToolBoss;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -68,11 +67,6 @@ public class ItemCombatCane extends ElementsBlockOHeaven.ModElement {
 		protected ItemToolCustom() {
 			func_77656_e(1024);
 			func_77625_d(1);
-		}
-
-		@Override
-		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
-			super.func_77663_a(itemstack, world, entity, slot, selected);
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import com.teltavel.woh.heaven_block.creativetab.TabHeavenBlock;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
@@ -61,11 +60,6 @@ public class ItemGoldenRokakaka extends ElementsBlockOHeaven.ModElement {
 			this.func_77625_d(69);
 			this.func_77627_a(true);
 		}
-		@Override
-		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
-			super.func_77663_a(itemstack, world, entity, slot, selected);
-		}
-
 		@Override
 		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
